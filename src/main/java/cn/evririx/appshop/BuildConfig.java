@@ -1,0 +1,12 @@
+package cn.evririx.appshop;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final String APPLICATION_ID = "cn.evririx.appshop";
+  public static final int VERSION_CODE = 17;
+  public static final String VERSION_NAME = "2.1.1";
+}

@@ -1,0 +1,65 @@
+package cn.evririx.appshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import cn.evririx.appshop.R;
+import cn.evririx.appshop.widget.XRecyclerView;
+
+/**
+ * Binding for activity_repayment_list; llData and llNoData are the two panes a caller toggles
+ * between.
+ */
+public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
+  public final LinearLayout llData;
+  public final LinearLayout llNoData;
+  public final XRecyclerView rcview;
+
+  /**
+   * The int argument is the observable field count, passed as 0 by the Impl.
+   */
+  public ActivityRepaymentListBinding(Object obj, View view, int i, LinearLayout llData, LinearLayout llNoData, XRecyclerView rcview) {
+    super(obj, view, i);
+    this.llData = llData;
+    this.llNoData = llNoData;
+    this.rcview = rcview;
+  }
+
+  public static ActivityRepaymentListBinding bind(View view) {
+    return bind(view, g_2.d());
+  }
+
+  @Deprecated
+  public static ActivityRepaymentListBinding bind(View view, Object obj) {
+    return (ActivityRepaymentListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_repayment_list);
+  }
+
+  /**
+   * Attaching with z true needs a non-null viewGroup.
+   */
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    return inflate(layoutInflater, viewGroup, z, g_2.d());
+  }
+
+  @Deprecated
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    return (ActivityRepaymentListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_repayment_list, viewGroup, z, obj);
+  }
+
+  /**
+   * Returns a detached root with no parent layout params.
+   */
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater) {
+    return inflate(layoutInflater, g_2.d());
+  }
+
+  @Deprecated
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    return (ActivityRepaymentListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_repayment_list, null, false, obj);
+  }
+}

@@ -1,0 +1,10 @@
+package cn.evririx.appshop.http;
+
+/**
+ * 请求返回基类
+ */
+
+public class BaseResponseEntity {
+    public String code;
+    public String msg;
+}

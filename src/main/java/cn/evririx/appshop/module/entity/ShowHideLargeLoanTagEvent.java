@@ -1,0 +1,16 @@
+package cn.evririx.appshop.module.entity;
+
+/**
+ * Event carrying one show or hide choice; the value is fixed at construction.
+ */
+public class ShowHideLargeLoanTagEvent {
+    private boolean isShow;
+
+    public ShowHideLargeLoanTagEvent(boolean isShow) {
+        this.isShow = isShow;
+    }
+
+    public boolean isShow() {
+        return isShow;
+    }
+}

@@ -1,0 +1,10 @@
+package cn.evririx.appshop.module.event;
+
+public class RefreshHomeEvent {
+
+
+    public RefreshHomeEvent() {
+    }
+
+
+}

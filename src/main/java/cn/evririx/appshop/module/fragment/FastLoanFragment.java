@@ -1,0 +1,223 @@
+package cn.evririx.appshop.module.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.evririx.appshop.R;
+import cn.evririx.appshop.databinding.LayoutListLoanBinding;
+import cn.evririx.appshop.http.HttpSubscriber;
+import cn.evririx.appshop.http.net.NetManager;
+import cn.evririx.appshop.module.adapter.LoanListAdapter;
+import cn.evririx.appshop.module.base.BaseFragment;
+import cn.evririx.appshop.module.entity.CheckProductEntity;
+import cn.evririx.appshop.module.entity.FastLoanResultListEntity;
+import cn.evririx.appshop.module.entity.HomeV2Entity;
+import cn.evririx.appshop.module.inte.CheckMobileStatusCallback;
+import cn.evririx.appshop.module.viewmodel.BaseFragmentViewModel;
+import cn.evririx.appshop.module.web.WebBuilder;
+import cn.evririx.appshop.module.web.WebUtils;
+import cn.evririx.appshop.utils.CollectionUtil;
+import cn.evririx.appshop.utils.DimensUtil;
+import cn.evririx.appshop.utils.MyToast;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import f6.f;
+
+import h6.e_2;
+
+import java.util.List;
+
+import me.jingbin.library.ByRecyclerView;
+
+import v6.a_2;
+
+/**
+ * 快速贷款
+ */
+
+public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFragmentViewModel> {
+    private ByRecyclerView rView;
+    private LoanListAdapter mAdapter;
+    private SmartRefreshLayout swipeRefreshLoanList;
+    private LinearLayout llNoData;
+
+    private int pageNum = 1;
+    private final int pageSize = 10;
+    private boolean isLoadingAll = false;
+    private int pageId;
+
+    @Override
+    public int getLayoutResource() {
+        return R.layout.layout_list_loan;
+    }
+
+    @Override
+    public void initObserve() {
+
+    }
+
+    @Override
+    public void initView(View view) {
+
+        swipeRefreshLoanList = (SmartRefreshLayout) view.findViewById(R.id.swipe_refresh_loan_list);
+        llNoData = (LinearLayout) view.findViewById(R.id.ll_no_data);
+        rView = (ByRecyclerView) view.findViewById(R.id.rv_list);
+
+        LinearLayoutManager manager = new LinearLayoutManager(getBaseActivity());
+        rView.setLayoutManager(manager);
+        mAdapter = new LoanListAdapter(getBaseActivity());
+        rView.setAdapter(mAdapter);
+        rView.setNotFullScreenNoLoadMore();
+        bb.a_2 viewItemHelper3 = new bb.a_2(getBaseActivity(), 1)
+                .g(0, 0)
+                .i(R.color.transparent,
+                        DimensUtil.dp2px(getBaseActivity(), 8.0F), 0.0F, 0.0F);
+        rView.addItemDecoration(viewItemHelper3);
+        rView.setLoadMoreEnabled(false);
+        mAdapter.setOnItemBtnClickListener((item) -> {
+            WebUtils.toH5Activity(new WebBuilder()
+                    .setContext(getBaseActivity())
+                    .setUrl(item.linkUrl)
+                    .setProductId(item.productId)
+                    .setShowPage(2)
+                    .setData(item)
+                    .create());
+        });
+        mAdapter.setOnItemBtnClickListener((item) -> {
+            if (item.checkMobileStatus == 1) {
+                getBaseActivity().getViewModel().getCommHttpRequest().checkMobileStatus(item.productId, new CheckMobileStatusCallback() {
+                    @Override
+                    public void onFail(String errorMsg) {
+                        MyToast.makeText(errorMsg);
+                        queryFastProduct(true);
+                    }
+
+                    @Override
+                    public void onSuccess(CheckProductEntity.CheckProductData entity) {
+                        toH5Activity(item, entity.getLinkUrl());
+                    }
+                });
+            } else {
+                toH5Activity(item);
+            }
+
+        });
+
+        swipeRefreshLoanList.C(false);
+        swipeRefreshLoanList.E(new e_2() {
+            @Override
+            public void onLoadMore(f refreshLayout) {
+                if (isLoadingAll) {
+                    stopLoadAnim();
+                } else {
+                    queryFastProduct(false);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void startLoadData() {
+        if (getArguments() != null) {
+            pageId = getArguments().getInt("fast_loan_fragment_type");
+        }
+        queryFastProduct(true);
+    }
+
+
+    private void queryFastProduct(boolean isRefresh) {
+        isLoadingAll = !isRefresh;
+        int pageIndex = isRefresh ? 1 : this.pageNum;
+        NetManager.getNetService().fastList(2, pageIndex, pageSize)
+                .subscribeOn(o7.a_2.b())
+                .observeOn(a_2.a())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new HttpSubscriber<FastLoanResultListEntity>(getLoadingDialog()) {
+                    @Override
+                    public void onFail(String errorCode, String errorMsg, Object o) {
+
+                        MyToast.makeText(errorMsg);
+                    }
+
+                    @Override
+                    public void onSuccess(FastLoanResultListEntity entity) {
+                        stopLoadAnim();
+                        if (entity == null || entity.getData() == null) {
+                            if (isRefresh) {
+                                rView.setVisibility(View.GONE);
+
+                                llNoData.setVisibility(View.VISIBLE);
+
+                                isLoadingAll = true;
+                            }
+                            return;
+                        }
+
+                        setRecommendData(entity.getData().getPageInfo().getList(), isRefresh);
+                    }
+                });
+
+    }
+
+    private void stopLoadAnim() {
+
+        if (swipeRefreshLoanList.x()) {
+            swipeRefreshLoanList.o();
+        }
+        if (swipeRefreshLoanList.w()) {
+            swipeRefreshLoanList.j();
+        }
+    }
+
+    private void setRecommendData(List<HomeV2Entity.Product> list, boolean isRefresh) {
+        if (CollectionUtil.isEmpty(list) && isRefresh) {
+            rView.setVisibility(View.GONE);
+
+            llNoData.setVisibility(View.VISIBLE);
+
+            isLoadingAll = true;
+
+            return;
+
+        }
+        if (CollectionUtil.isEmpty(list) || list.size() < pageSize) {
+            isLoadingAll = true;
+        }
+        rView.setVisibility(View.VISIBLE);
+
+        llNoData.setVisibility(View.GONE);
+
+        if (CollectionUtil.isEmpty(mAdapter.getData())) {
+            mAdapter.setNewData(list);
+        } else {
+            if (isRefresh) {
+                mAdapter.setNewData(list);
+
+            } else {
+                mAdapter.addData(list);
+            }
+        }
+        this.pageNum = isRefresh ? 2 : ++this.pageNum;
+    }
+
+    private void toH5Activity(HomeV2Entity.Product item, String url) {
+        getBaseActivity().getViewModel().getCommHttpRequest().addLoadRecord(item.productId, 2);
+        WebUtils.toH5Activity(new WebBuilder()
+                .setContext(getBaseActivity())
+                .setUrl(TextUtils.isEmpty(url) ? item.linkUrl : url)
+                .setProductId(item.productId)
+                .setShowPage(2)
+                .setData(item)
+                .create());
+    }
+
+    private void toH5Activity(HomeV2Entity.Product item) {
+        toH5Activity(item, null);
+    }
+
+}

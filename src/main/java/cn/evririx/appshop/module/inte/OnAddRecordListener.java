@@ -1,0 +1,8 @@
+package cn.evririx.appshop.module.inte;
+
+/**
+ * Notifies that a record was added.
+ */
+public interface OnAddRecordListener {
+    void onAdd();
+}

@@ -1,0 +1,64 @@
+package cn.evririx.appshop.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import h3.d_2;
+
+import java.security.MessageDigest;
+
+import n3.f;
+import n3.w_2;
+
+/**
+ * 圆角
+ */
+public class GlideRoundTransform extends f {
+
+    private float radius = 0f;
+
+    public GlideRoundTransform(Context context) {
+        this(context, 4);// 默认为4dp
+    }
+
+    public GlideRoundTransform(Context context, int dp) {
+        super();
+        this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    @Override
+    public Bitmap transform(d_2 pool, Bitmap
+            toTransform, int outWidth, int outHeight) {
+        return roundCrop(pool, w_2.b(pool, toTransform, outWidth, outHeight));
+    }
+
+    private Bitmap roundCrop(d_2 pool, Bitmap source) {
+        if (source == null) return null;
+        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    public String getId() {
+        return getClass().getName() + Math.round(radius);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+
+    }
+}

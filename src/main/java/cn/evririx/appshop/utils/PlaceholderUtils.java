@@ -1,0 +1,7 @@
+package cn.evririx.appshop.utils;
+
+/**
+ * Declares no members.
+ */
+public final class PlaceholderUtils {
+}
