@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 
@@ -123,15 +123,15 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attach, using whatever g_2.d() returns as the component.
-    return inflate(inflater, g_2.d());
+    // Inflates with no parent and no attach, using whatever DataBindingUtil.getDefaultComponent() returns as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public static ActivityAboutUsBinding bind(@NonNull View view) {
     // The view must have been inflated from activity_about_us, or the cast in the two-argument
     // form fails.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

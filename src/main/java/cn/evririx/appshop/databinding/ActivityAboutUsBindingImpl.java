@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -18,7 +18,7 @@ import cn.evririx.appshop.R;
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -55,11 +55,11 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityAboutUsBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 21 must cover slot 0 plus the highest slot in sViewsWithIds, which is 20.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutUsBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are indexed by the slots above but ordered to match the superclass parameters.
         // For example, appCompatImageView10 is slot 19 yet comes first.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -17,7 +17,7 @@ import cn.evririx.appshop.R;
 public class ActivityAdBindingImpl extends ActivityAdBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ActivityAdBindingImpl extends ActivityAdBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityAdBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus the two mapped ids. It must grow whenever an id is added to
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityAdBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (cn.evririx.appshop.widget.BorderTextView) bindings[2]

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -88,9 +88,9 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default component from g_2.d(), so callers that pass none get the same one as the
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so callers that pass none get the same one as the
     // deprecated overload would.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddBankCardBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -18,7 +18,7 @@ import cn.evririx.appshop.R;
 public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
     @NonNull
     private final ScrollView scrollView;
 
-    public ActivityAddBankCardBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAddBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots are the root plus the 13 ids above; the count must grow if an id is added with
         // a higher slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityAddBankCardBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAddBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing observable is watched, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

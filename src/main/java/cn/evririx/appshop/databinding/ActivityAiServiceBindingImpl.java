@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -18,7 +18,7 @@ import cn.evririx.appshop.R;
 public class ActivityAiServiceBindingImpl extends ActivityAiServiceBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes =  null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ActivityAiServiceBindingImpl extends ActivityAiServiceBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityAiServiceBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAiServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus four mapped ids, and must match the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAiServiceBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAiServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken in superclass parameter order, not slot order, which is why
         // bindings[3] is passed first.
         super(bindingComponent, root, 0

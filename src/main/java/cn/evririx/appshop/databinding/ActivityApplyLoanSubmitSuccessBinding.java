@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
@@ -61,7 +61,7 @@ public abstract class ActivityApplyLoanSubmitSuccessBinding extends ViewDataBind
 
   @NonNull
   public static ActivityApplyLoanSubmitSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +75,8 @@ public abstract class ActivityApplyLoanSubmitSuccessBinding extends ViewDataBind
   @NonNull
   public static ActivityApplyLoanSubmitSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ActivityApplyLoanSubmitSuccessBinding extends ViewDataBind
 
   @NonNull
   public static ActivityApplyLoanSubmitSuccessBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class ActivityApplyLoanSubmitSuccessBindingImpl extends ActivityApplyLoanSubmitSuccessBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ActivityApplyLoanSubmitSuccessBindingImpl extends ActivityApplyLoan
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityApplyLoanSubmitSuccessBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityApplyLoanSubmitSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight ids; must stay above the highest slot used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyLoanSubmitSuccessBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyLoanSubmitSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (cn.evririx.appshop.widget.BorderTextView) bindings[8]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
@@ -44,7 +44,7 @@ public abstract class ActivityApplyLoanSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityApplyLoanSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,8 +58,8 @@ public abstract class ActivityApplyLoanSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyLoanSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityApplyLoanSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityApplyLoanSuccessBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class ActivityApplyLoanSuccessBindingImpl extends ActivityApplyLoanSuccessBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ActivityApplyLoanSuccessBindingImpl extends ActivityApplyLoanSucces
     @Nullable
     private final cn.evririx.appshop.databinding.HomeCardAmountLineBinding homeCardAmountLine;
 
-    public ActivityApplyLoanSuccessBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityApplyLoanSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: root, amount layout, included layout and four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityApplyLoanSuccessBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityApplyLoanSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.evririx.appshop.widget.BorderTextView) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -112,15 +112,15 @@ public abstract class ActivityAuthComplementBaseInfoBinding extends ViewDataBind
 
   @NonNull
   public static ActivityAuthComplementBaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attach, using the component from g_2.d().
-    return inflate(inflater, g_2.d());
+    // Inflates with no parent and no attach, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAuthComplementBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class ActivityAuthComplementBaseInfoBinding extends ViewDataBind
 
   public static ActivityAuthComplementBaseInfoBinding bind(@NonNull View view) {
     // The view must have been inflated from activity_auth_complement_base_info.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -18,7 +18,7 @@ import cn.evririx.appshop.R;
 public class ActivityAuthIdCardBindingImpl extends ActivityAuthIdCardBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class ActivityAuthIdCardBindingImpl extends ActivityAuthIdCardBinding  {
     @NonNull
     private final ConstraintLayout boundView0;
 
-    public ActivityAuthIdCardBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAuthIdCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: slot 0 is the root and slots 1 to 18 come from sViewsWithIds, so this count
         // must grow whenever an id is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityAuthIdCardBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAuthIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor parameters, not slot order; a slot
         // paired with the wrong parameter makes the cast fail at runtime.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ScrollSelectGridView;
@@ -110,19 +110,19 @@ public abstract class ActivityAuthPersonInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAuthPersonInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component; the result has no parent and is not attached.
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAuthPersonInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, the inflated layout is added to root.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAuthPersonInfoBinding bind(@NonNull View view) {
         // Binds an already inflated view, which must be the root of activity_auth_person_info.
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

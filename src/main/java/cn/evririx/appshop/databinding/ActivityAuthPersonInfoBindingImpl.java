@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -17,7 +17,7 @@ import cn.evririx.appshop.R;
 public class ActivityAuthPersonInfoBindingImpl extends ActivityAuthPersonInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class ActivityAuthPersonInfoBindingImpl extends ActivityAuthPersonInfoBin
     @NonNull
     private final ConstraintLayout boundView0;
 
-    public ActivityAuthPersonInfoBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAuthPersonInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: slot 0 is the root plus 17 id views; the count must stay one above the highest
         // slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityAuthPersonInfoBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAuthPersonInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0

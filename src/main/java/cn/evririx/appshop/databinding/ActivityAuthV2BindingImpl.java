@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -17,7 +17,7 @@ import cn.evririx.appshop.R;
 public class ActivityAuthV2BindingImpl extends ActivityAuthV2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -59,11 +59,11 @@ public class ActivityAuthV2BindingImpl extends ActivityAuthV2Binding  {
     @NonNull
     private final ConstraintLayout boundView0;
 
-    public ActivityAuthV2BindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAuthV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 slots: the root at 0 plus 32 id views; raise this when adding an id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private ActivityAuthV2BindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAuthV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, for example slot 8
         // (appCompatImageView15) goes first and slot 1 second.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ProductListViewV3;
@@ -129,8 +129,8 @@ public abstract class ActivityAuthV2ResultCallBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAuthV2ResultCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from g_2.d(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ActivityAuthV2ResultCallBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAuthV2ResultCallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class ActivityAuthV2ResultCallBinding extends ViewDataBinding {
   }
 
   public static ActivityAuthV2ResultCallBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

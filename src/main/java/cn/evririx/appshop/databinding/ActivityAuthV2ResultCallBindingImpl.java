@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -18,7 +18,7 @@ import cn.evririx.appshop.R;
 public class ActivityAuthV2ResultCallBindingImpl extends ActivityAuthV2ResultCallBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,12 +52,12 @@ public class ActivityAuthV2ResultCallBindingImpl extends ActivityAuthV2ResultCal
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ActivityAuthV2ResultCallBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityAuthV2ResultCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the array size: the root at index 0 plus the 21 ids mapped above. It must grow if
         // an id with a higher index is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityAuthV2ResultCallBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityAuthV2ResultCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ActionBarView;
@@ -42,7 +42,7 @@ public abstract class ActivityBaseTestBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,13 +50,13 @@ public abstract class ActivityBaseTestBinding extends ViewDataBinding {
   public static ActivityBaseTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is passed through to inflateInternal; the overloads without it use
-    // g_2.d().
+    // DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<ActivityBaseTestBinding>inflateInternal(inflater, R.layout.activity_base_test, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityBaseTestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityBaseTestBinding extends ViewDataBinding {
   }
 
   public static ActivityBaseTestBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

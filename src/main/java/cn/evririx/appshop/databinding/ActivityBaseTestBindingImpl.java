@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -17,7 +17,7 @@ import cn.evririx.appshop.R;
 public class ActivityBaseTestBindingImpl extends ActivityBaseTestBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ActivityBaseTestBindingImpl extends ActivityBaseTestBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView1;
 
-    public ActivityBaseTestBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityBaseTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root, the inner FrameLayout, and the three ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityBaseTestBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.evririx.appshop.widget.ActionBarView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]

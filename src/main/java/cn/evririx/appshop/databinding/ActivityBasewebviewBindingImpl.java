@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class ActivityBasewebviewBindingImpl extends ActivityBasewebviewBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class ActivityBasewebviewBindingImpl extends ActivityBasewebviewBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityBasewebviewBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityBasewebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 covers the root plus the three mapped ids; it must grow with any higher
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityBasewebviewBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityBasewebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.webkit.WebView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class ActivityBindBankCardBindingImpl extends ActivityBindBankCardBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class ActivityBindBankCardBindingImpl extends ActivityBindBankCardBinding
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityBindBankCardBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityBindBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus the 11 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityBindBankCardBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityBindBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout at that index, or a ClassCastException
         // is thrown here at bind time.
         super(bindingComponent, root, 0

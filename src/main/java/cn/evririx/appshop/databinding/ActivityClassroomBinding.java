@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 
@@ -147,9 +147,9 @@ public abstract class ActivityClassroomBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClassroomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from g_2.d(), so callers that don't care about components get the
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so callers that don't care about components get the
     // same behaviour as the deprecated overload.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class ActivityClassroomBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClassroomBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and with the default component.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class ActivityClassroomBinding extends ViewDataBinding {
 
   public static ActivityClassroomBinding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the default component.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

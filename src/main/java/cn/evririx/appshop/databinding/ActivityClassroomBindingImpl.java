@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for activity_classroom. It has no variables and no observed fields, so its
@@ -15,7 +15,7 @@ import androidx.databinding.f;
 public class ActivityClassroomBindingImpl extends ActivityClassroomBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,12 +57,12 @@ public class ActivityClassroomBindingImpl extends ActivityClassroomBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityClassroomBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityClassroomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 27 is one slot for the root plus 26 slots for views with ids; it has to be
         // at least the largest index in sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityClassroomBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityClassroomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. Each bindings index must be the
         // one given to that id in sViewsWithIds; for example appCompatImageView22 is at 6 and
         // tvBarTitle is at 4.

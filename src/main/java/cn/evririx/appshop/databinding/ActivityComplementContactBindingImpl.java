@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for activity_complement_contact. It has no variables, so only a pending flag is
@@ -15,7 +15,7 @@ import androidx.databinding.f;
 public class ActivityComplementContactBindingImpl extends ActivityComplementContactBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ActivityComplementContactBindingImpl extends ActivityComplementCont
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityComplementContactBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityComplementContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, made up of the root and 10 views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityComplementContactBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityComplementContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnNext comes from index 9 and vAgreement from 10; each index must match the table
         // above.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ScrollListView;
@@ -33,8 +33,8 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
   }
 
   public static ActivityCouponListBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

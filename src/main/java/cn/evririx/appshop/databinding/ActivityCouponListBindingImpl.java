@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for activity_coupon_list, with a FrameLayout root and no variables.
@@ -14,7 +14,7 @@ import androidx.databinding.f;
 public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ActivityCouponListBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, made up of the root and two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityCouponListBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (cn.evririx.appshop.widget.ScrollListView) bindings[2]

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for activity_crop, with a LinearLayout root and no variables.
@@ -14,7 +14,7 @@ import androidx.databinding.f;
 public class ActivityCropBindingImpl extends ActivityCropBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityCropBindingImpl extends ActivityCropBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityCropBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, made up of the root and four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCropBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The buttons are passed before cropImg even though cropImg has the lower index, because
         // the superclass parameter order, not the index order, decides the sequence.
         super(bindingComponent, root, 0

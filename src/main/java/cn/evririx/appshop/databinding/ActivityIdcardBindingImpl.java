@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class ActivityIdcardBindingImpl extends ActivityIdcardBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ActivityIdcardBindingImpl extends ActivityIdcardBinding {
         sViewsWithIds.put(R.id.info_text_view, 7);
     }
 
-    public ActivityIdcardBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityIdcardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityIdcardBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityIdcardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Front and back slots cross over: slot 2 feeds galleryButtonBack and slot 1
         // galleryButtonFront, following the map above.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.evririx.appshop.R;
@@ -49,11 +49,11 @@ public abstract class ActivityIncreaseCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from g_2.d(); the cast in the overload below fails if the
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent(); the cast in the overload below fails if the
    * view was not inflated from activity_increase_card.
    */
   public static ActivityIncreaseCardBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityIncreaseCardBinding extends ViewDataBinding {
    * that case.
    */
   public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, g_2.d());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivityIncreaseCardBinding extends ViewDataBinding {
    * container itself.
    */
   public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, g_2.d());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.evririx.appshop.R;
@@ -15,7 +15,7 @@ import cn.evririx.appshop.widget.IncreaseTaskItemView;
 import cn.evririx.appshop.widget.ProductItemNormalViewV3;
 
 public class ActivityIncreaseCardBindingImpl extends ActivityIncreaseCardBinding {
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root ScrollView and slots
      * 1 to 10 feed the superclass fields.
@@ -40,13 +40,13 @@ public class ActivityIncreaseCardBindingImpl extends ActivityIncreaseCardBinding
         sViewsWithIds.put(R.id.pnv_increase_card, 10);
     }
 
-    public ActivityIncreaseCardBindingImpl(f bindingComponent, View root) {
+    public ActivityIncreaseCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the bindings array size: the root plus the ten id-mapped views; it must grow if an
         // id is added above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityIncreaseCardBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityIncreaseCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, not slot order, e.g.
         // pnvIncreaseCard comes from slot 10 while tvIncreaseAmount comes from slot 1.
         super(bindingComponent, root, 0, (CircleProgressView) bindings[3], (IncreaseTaskItemView) bindings[4], (IncreaseTaskItemView) bindings[5], (IncreaseTaskItemView) bindings[6], (IncreaseTaskItemView) bindings[7], (ProductItemNormalViewV3) bindings[10], (RecyclerView) bindings[9], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[8]);

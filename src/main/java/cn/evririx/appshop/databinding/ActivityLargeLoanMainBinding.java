@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -46,7 +46,7 @@ public abstract class ActivityLargeLoanMainBinding extends ViewDataBinding {
   }
 
   public static ActivityLargeLoanMainBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityLargeLoanMainBinding extends ViewDataBinding {
   }
 
   public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, g_2.d());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ActivityLargeLoanMainBinding extends ViewDataBinding {
   }
 
   public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, g_2.d());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -14,7 +14,7 @@ import cn.evririx.appshop.widget.BorderTextView;
 import cn.evririx.appshop.widget.LargeLoanItemView;
 
 public class ActivityLargeLoanMainBindingImpl extends ActivityLargeLoanMainBinding {
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slots 0 to 2 are the two LinearLayouts and the include root, found by tag; ids here start at
      * 3.
@@ -37,12 +37,12 @@ public class ActivityLargeLoanMainBindingImpl extends ActivityLargeLoanMainBindi
         sViewsWithIds.put(R.id.v_agreement, 11);
     }
 
-    public ActivityLargeLoanMainBindingImpl(f bindingComponent, View root) {
+    public ActivityLargeLoanMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: three tagged views plus nine id-mapped ones.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLargeLoanMainBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityLargeLoanMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several rows share the LargeLoanItemView type, so a wrong slot index compiles and runs
         // but binds the wrong row, e.g. livBaseInfo must take slot 4 and livRealName slot 3.
         super(bindingComponent, root, 0, (LargeLoanItemView) bindings[4], (LargeLoanItemView) bindings[7], (LargeLoanItemView) bindings[8], (LargeLoanItemView) bindings[5], (LargeLoanItemView) bindings[3], (TextView) bindings[6], (BorderTextView) bindings[10], (BorderTextView) bindings[9], (AgreementView) bindings[11]);

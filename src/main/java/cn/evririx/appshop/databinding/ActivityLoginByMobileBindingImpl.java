@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -23,11 +23,11 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 public class ActivityLoginByMobileBindingImpl extends ActivityLoginByMobileBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        i_2 includes = null;
+        IncludedLayouts includes = null;
         SparseIntArray viewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array; the slot numbers
         // must match the casts in the private constructor.
@@ -54,11 +54,11 @@ public class ActivityLoginByMobileBindingImpl extends ActivityLoginByMobileBindi
     @NonNull
     private final ConstraintLayout mboundView01;
 
-    public ActivityLoginByMobileBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityLoginByMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array: slots 0 through 13 as used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginByMobileBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginByMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[12]
             , (XEditText) bindings[5]

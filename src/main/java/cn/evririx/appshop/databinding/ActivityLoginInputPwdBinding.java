@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -51,8 +51,8 @@ public abstract class ActivityLoginInputPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginInputPwdBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default binding component from g_2.d().
-        return inflate(inflater, g_2.d());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityLoginInputPwdBinding extends ViewDataBinding {
     public static ActivityLoginInputPwdBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default component.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityLoginInputPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginInputPwdBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

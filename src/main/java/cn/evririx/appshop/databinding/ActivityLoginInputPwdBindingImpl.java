@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -18,11 +18,11 @@ import cn.evririx.appshop.widget.AgreementView;
 public class ActivityLoginInputPwdBindingImpl extends ActivityLoginInputPwdBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        i_2 includes = null;
+        IncludedLayouts includes = null;
         SparseIntArray viewsWithIds = new SparseIntArray();
         // Slot numbers here must match the indexes cast in the private constructor below.
         viewsWithIds.put(R.id.rl_login_back, 1);
@@ -39,11 +39,11 @@ public class ActivityLoginInputPwdBindingImpl extends ActivityLoginInputPwdBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLoginInputPwdBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityLoginInputPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size: root at 0 plus six id'd views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginInputPwdBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginInputPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (EditText) bindings[3]

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -56,8 +56,8 @@ public abstract class ActivityLoginSetPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginSetPwdBinding inflate(@NonNull LayoutInflater inflater) {
-        // Falls back to the default component returned by g_2.d().
-        return inflate(inflater, g_2.d());
+        // Falls back to the default component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityLoginSetPwdBinding extends ViewDataBinding {
     public static ActivityLoginSetPwdBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityLoginSetPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginSetPwdBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

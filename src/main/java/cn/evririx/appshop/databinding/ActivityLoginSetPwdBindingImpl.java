@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -18,11 +18,11 @@ import cn.evririx.appshop.widget.AgreementView;
 public class ActivityLoginSetPwdBindingImpl extends ActivityLoginSetPwdBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        i_2 includes = null;
+        IncludedLayouts includes = null;
         SparseIntArray viewsWithIds = new SparseIntArray();
         // Each id maps to the slot index used by the casts in the private constructor.
         viewsWithIds.put(R.id.et_pwd, 1);
@@ -40,11 +40,11 @@ public class ActivityLoginSetPwdBindingImpl extends ActivityLoginSetPwdBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLoginSetPwdBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityLoginSetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0 and seven id'd views at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginSetPwdBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginSetPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[6]
             , (AppCompatEditText) bindings[1]

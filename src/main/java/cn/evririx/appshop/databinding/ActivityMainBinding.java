@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -78,8 +78,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from g_2.d().
-        return inflate(inflater, g_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -21,11 +21,11 @@ import cn.evririx.appshop.widget.NoSwipeViewPager;
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        i_2 includes = null;
+        IncludedLayouts includes = null;
         SparseIntArray viewsWithIds = new SparseIntArray();
         // Slot indexes 1 to 13 must agree with the casts in the private constructor.
         viewsWithIds.put(R.id.fragment_vp, 1);
@@ -49,11 +49,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMainBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: root at 0 and thirteen id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RadioButton) bindings[13]
             , (NoSwipeViewPager) bindings[1]

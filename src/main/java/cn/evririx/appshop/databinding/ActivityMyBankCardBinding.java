@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ScrollListView;
@@ -38,8 +38,8 @@ public abstract class ActivityMyBankCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyBankCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from g_2.d().
-        return inflate(inflater, g_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityMyBankCardBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyBankCardBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityMyBankCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyBankCardBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

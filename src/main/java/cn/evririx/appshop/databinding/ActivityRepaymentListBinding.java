@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.XRecyclerView;
@@ -31,7 +31,7 @@ public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
   }
 
   public static ActivityRepaymentListBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
    * Attaching with z true needs a non-null viewGroup.
    */
   public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, g_2.d());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
    * Returns a detached root with no parent layout params.
    */
   public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, g_2.d());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

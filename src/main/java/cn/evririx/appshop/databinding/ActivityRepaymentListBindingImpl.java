@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.XRecyclerView;
 
 public class ActivityRepaymentListBindingImpl extends ActivityRepaymentListBinding {
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root FrameLayout; slots 1 to 3 are the views keyed by id.
      */
@@ -26,12 +26,12 @@ public class ActivityRepaymentListBindingImpl extends ActivityRepaymentListBindi
         sViewsWithIds.put(R.id.rcview, 3);
     }
 
-    public ActivityRepaymentListBindingImpl(f bindingComponent, View root) {
+    public ActivityRepaymentListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root plus three id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRepaymentListBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityRepaymentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // llData is slot 2 and llNoData slot 1, so the arguments are not in slot order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[1], (XRecyclerView) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];

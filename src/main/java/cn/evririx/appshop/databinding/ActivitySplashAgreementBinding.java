@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
@@ -34,7 +34,7 @@ public abstract class ActivitySplashAgreementBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ActivitySplashAgreementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySplashAgreementBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ActivitySplashAgreementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySplashAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

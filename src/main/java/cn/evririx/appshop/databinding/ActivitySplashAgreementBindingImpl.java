@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
@@ -16,7 +16,7 @@ import cn.evririx.appshop.widget.BorderTextView;
 public class ActivitySplashAgreementBindingImpl extends ActivitySplashAgreementBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ActivitySplashAgreementBindingImpl extends ActivitySplashAgreementB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySplashAgreementBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivitySplashAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashAgreementBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BorderTextView) bindings[3]
             , (BorderTextView) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
@@ -18,7 +18,7 @@ import cn.evririx.appshop.widget.BorderTextView;
 public class ActivitySplashPermissionBindingImpl extends ActivitySplashPermissionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class ActivitySplashPermissionBindingImpl extends ActivitySplashPermissio
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ActivitySplashPermissionBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivitySplashPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashPermissionBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BorderTextView) bindings[9]
             , (ImageView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -54,7 +54,7 @@ public abstract class ActivityStaffBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStaffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ActivityStaffBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityStaffBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ActivityStaffBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityStaffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

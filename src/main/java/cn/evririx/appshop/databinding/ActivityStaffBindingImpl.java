@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -19,7 +19,7 @@ import cn.evririx.appshop.widget.BorderLinearLayout;
 public class ActivityStaffBindingImpl extends ActivityStaffBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ActivityStaffBindingImpl extends ActivityStaffBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityStaffBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityStaffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityStaffBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityStaffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BorderLinearLayout) bindings[3]
             , (EditText) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ProductListViewV3;
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class ActivitySubscribeResultBindingImpl extends ActivitySubscribeResultBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivitySubscribeResultBindingImpl extends ActivitySubscribeResultB
         sViewsWithIds.put(R.id.plv_subscribe, 6);
     }
 
-    public ActivitySubscribeResultBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivitySubscribeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySubscribeResultBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivitySubscribeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             , (ProductListViewV3) bindings[6]

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the base_bar layout. Every field is non-null once bind returns,
@@ -95,7 +95,7 @@ public final class BaseBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bar_back;
-      ImageView ivBarBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBarBack == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class BaseBarBinding implements ViewBinding {
       LinearLayout llBarLayout = (LinearLayout) rootView;
 
       id = R.id.right_iv;
-      ImageView rightIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView rightIv = ViewBindings.findChildViewById(rootView, id);
       if (rightIv == null) {
         break missingId;
       }
 
       id = R.id.right_tv;
-      TextView rightTv = ViewFinder.findChildViewById(rootView, id);
+      TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
       id = R.id.rl_bar_back;
-      RelativeLayout rlBarBack = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBarBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBarBack == null) {
         break missingId;
       }
 
       id = R.id.rl_bar_parent;
-      RelativeLayout rlBarParent = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBarParent = ViewBindings.findChildViewById(rootView, id);
       if (rlBarParent == null) {
         break missingId;
       }
 
       id = R.id.rl_tt;
-      RelativeLayout rlTt = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTt = ViewBindings.findChildViewById(rootView, id);
       if (rlTt == null) {
         break missingId;
       }
 
       id = R.id.tv_bar_title;
-      TextView tvBarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;
       }

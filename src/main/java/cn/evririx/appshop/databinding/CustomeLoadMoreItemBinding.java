@@ -13,7 +13,7 @@ import cn.evririx.appshop.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custome_load_more_item, whose single required child is the loading GIF view.
@@ -59,7 +59,7 @@ public final class CustomeLoadMoreItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading;
-      GifImageView loading = ViewFinder.findChildViewById(rootView, id);
+      GifImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

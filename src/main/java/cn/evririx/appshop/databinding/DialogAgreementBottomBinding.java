@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.quanera.justtext.JustTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_agreement_bottom. It shares the tv_content and tv_title ids with
@@ -66,13 +66,13 @@ public final class DialogAgreementBottomBinding implements ViewBinding {
     // tv_content is checked before tv_title, so it is the one reported if both are missing.
     missingId: {
       id = R.id.tv_content;
-      JustTextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      JustTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

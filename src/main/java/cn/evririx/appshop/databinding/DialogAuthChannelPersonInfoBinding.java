@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_auth_channel_person_info with a ShapeFrameLayout root and twelve required
@@ -124,25 +124,25 @@ public final class DialogAuthChannelPersonInfoBinding implements ViewBinding {
     // checked and only that first id is reported.
     missingId: {
       id = R.id.btn_loan;
-      ShapeTextView btnLoan = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView btnLoan = ViewBindings.findChildViewById(rootView, id);
       if (btnLoan == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.shapeConstraintLayout2;
-      ShapeConstraintLayout shapeConstraintLayout2 = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout shapeConstraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.shapeConstraintLayout3;
-      LinearLayout shapeConstraintLayout3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout shapeConstraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout3 == null) {
         break missingId;
       }
@@ -150,49 +150,49 @@ public final class DialogAuthChannelPersonInfoBinding implements ViewBinding {
       // ssgvTerm and ssgvUseFor share the ScrollSelectGridView type, but each is found by its own
       // id.
       id = R.id.ssgv_term;
-      ScrollSelectGridView ssgvTerm = ViewFinder.findChildViewById(rootView, id);
+      ScrollSelectGridView ssgvTerm = ViewBindings.findChildViewById(rootView, id);
       if (ssgvTerm == null) {
         break missingId;
       }
 
       id = R.id.ssgv_use_for;
-      ScrollSelectGridView ssgvUseFor = ViewFinder.findChildViewById(rootView, id);
+      ScrollSelectGridView ssgvUseFor = ViewBindings.findChildViewById(rootView, id);
       if (ssgvUseFor == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      AppCompatEditText tvAmount = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_add;
-      TextView tvAmountAdd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmountAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_reduce;
-      TextView tvAmountReduce = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmountReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountReduce == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      ShapeTextView tvTips = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.v_agreement_dialog;
-      AgreementView vAgreementDialog = ViewFinder.findChildViewById(rootView, id);
+      AgreementView vAgreementDialog = ViewBindings.findChildViewById(rootView, id);
       if (vAgreementDialog == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_auth_result_back, exposing only its subtitle and title text views.
@@ -64,13 +64,13 @@ public final class DialogAuthResultBackBinding implements ViewBinding {
     // tv_back_sub_title is checked before tv_dialog_title, so it is named if both are absent.
     missingId: {
       id = R.id.tv_back_sub_title;
-      TextView tvBackSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBackSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBackSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

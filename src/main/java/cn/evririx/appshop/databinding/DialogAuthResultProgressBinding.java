@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_auth_result_progress, with a LinearLayout root and one required
@@ -60,7 +60,7 @@ public final class DialogAuthResultProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btv_time;
-      BorderTextView btvTime = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btvTime = ViewBindings.findChildViewById(rootView, id);
       if (btvTime == null) {
         break missingId;
       }

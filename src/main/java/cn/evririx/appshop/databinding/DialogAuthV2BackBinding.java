@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_auth_v2_back with nine required children. tv_back and tv_continue are
@@ -102,19 +102,19 @@ public final class DialogAuthV2BackBinding implements ViewBinding {
     // aborts the chain and is the only one reported.
     missingId: {
       id = R.id.appCompatImageView13;
-      AppCompatImageView appCompatImageView13 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView13 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView13 == null) {
         break missingId;
       }
 
       id = R.id.brl_progress;
-      BorderRelativeLayout brlProgress = ViewFinder.findChildViewById(rootView, id);
+      BorderRelativeLayout brlProgress = ViewBindings.findChildViewById(rootView, id);
       if (brlProgress == null) {
         break missingId;
       }
 
       id = R.id.btv_progress;
-      BorderTextView btvProgress = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btvProgress = ViewBindings.findChildViewById(rootView, id);
       if (btvProgress == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class DialogAuthV2BackBinding implements ViewBinding {
       // This id is flProgress in camelCase, unlike the snake_case ids around it, so a rename in
       // the layout must keep that spelling.
       id = R.id.flProgress;
-      FrameLayout flProgress = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flProgress = ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      BorderTextView tvBack = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      BorderTextView tvContinue = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_foot;
-      TextView tvFoot = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFoot = ViewBindings.findChildViewById(rootView, id);
       if (tvFoot == null) {
         break missingId;
       }
 
       id = R.id.tv_mid;
-      TextView tvMid = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMid = ViewBindings.findChildViewById(rootView, id);
       if (tvMid == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_auth_v2_complement_back layout; every field is filled only when the root
@@ -86,37 +86,37 @@ public final class DialogAuthV2ComplementBackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView14;
-      AppCompatImageView appCompatImageView14 = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView14 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView14 == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findView(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      BorderTextView tvBack = ViewFinder.findView(rootView, id);
+      BorderTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      BorderTextView tvContinue = ViewFinder.findView(rootView, id);
+      BorderTextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_mid;
-      TextView tvMid = ViewFinder.findView(rootView, id);
+      TextView tvMid = ViewBindings.findChildViewById(rootView, id);
       if (tvMid == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_base_with_close_btn; flParent is the container that dialog content goes into,
@@ -65,13 +65,13 @@ public final class DialogBaseWithCloseBtnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_parent;
-      FrameLayout flParent = ViewFinder.findView(rootView, id);
+      FrameLayout flParent = ViewBindings.findChildViewById(rootView, id);
       if (flParent == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findView(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_city_choose_bottom with two lists, slvProvince and slvCity, plus title and
@@ -76,25 +76,25 @@ public final class DialogCityChooseBottomBinding implements ViewBinding {
       // Views are checked in this fixed order, so with several ids missing only the first one,
       // slv_city, is reported.
       id = R.id.slv_city;
-      ListView slvCity = ViewFinder.findView(rootView, id);
+      ListView slvCity = ViewBindings.findChildViewById(rootView, id);
       if (slvCity == null) {
         break missingId;
       }
 
       id = R.id.slv_province;
-      ListView slvProvince = ViewFinder.findView(rootView, id);
+      ListView slvProvince = ViewBindings.findChildViewById(rootView, id);
       if (slvProvince == null) {
         break missingId;
       }
 
       id = R.id.tv_city_choose_title;
-      TextView tvCityChooseTitle = ViewFinder.findView(rootView, id);
+      TextView tvCityChooseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCityChooseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_get_location_permission;
-      TextView tvGetLocationPermission = ViewFinder.findView(rootView, id);
+      TextView tvGetLocationPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvGetLocationPermission == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_credit; unlike most dialogs here its root is a ConstraintLayout.
@@ -68,13 +68,13 @@ public final class DialogCreditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_disagree;
-      AppCompatImageView btnDisagree = ViewFinder.findView(rootView, id);
+      AppCompatImageView btnDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.img;
-      AppCompatImageView img = ViewFinder.findView(rootView, id);
+      AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class DialogCreditBinding implements ViewBinding {
       // linearLayout2 is typed as ConstraintLayout, so the view with this id must be a
       // ConstraintLayout despite its name.
       id = R.id.linearLayout2;
-      ConstraintLayout linearLayout2 = ViewFinder.findView(rootView, id);
+      ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }

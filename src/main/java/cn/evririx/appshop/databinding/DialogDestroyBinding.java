@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_destroy with two BorderTextView buttons, btnContinue and btnDestroy.
@@ -63,13 +63,13 @@ public final class DialogDestroyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      BorderTextView btnContinue = ViewFinder.findView(rootView, id);
+      BorderTextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_destroy;
-      BorderTextView btnDestroy = ViewFinder.findView(rootView, id);
+      BorderTextView btnDestroy = ViewBindings.findChildViewById(rootView, id);
       if (btnDestroy == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_h5_auth; all eleven views are required, so dropping any id from the layout
@@ -107,68 +107,68 @@ public final class DialogH5AuthBinding implements ViewBinding {
       // Lookups run in a fixed order, so the error always reports the earliest missing id in this
       // sequence.
       id = R.id.btn_loan;
-      Button btnLoan = ViewFinder.findView(rootView, id);
+      Button btnLoan = ViewBindings.findChildViewById(rootView, id);
       if (btnLoan == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayout llParent = ViewFinder.findView(rootView, id);
+      LinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       // The id named tv is looked up like the rest and is required too.
       id = R.id.tv;
-      TextView tv = ViewFinder.findView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findView(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_assets;
-      TextView tvAssets = ViewFinder.findView(rootView, id);
+      TextView tvAssets = ViewBindings.findChildViewById(rootView, id);
       if (tvAssets == null) {
         break missingId;
       }
 
       id = R.id.tv_credit;
-      TextView tvCredit = ViewFinder.findView(rootView, id);
+      TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewFinder.findView(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_idcard;
-      TextView tvIdcard = ViewFinder.findView(rootView, id);
+      TextView tvIdcard = ViewBindings.findChildViewById(rootView, id);
       if (tvIdcard == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_city;
-      TextView tvLoanCity = ViewFinder.findView(rootView, id);
+      TextView tvLoanCity = ViewBindings.findChildViewById(rootView, id);
       if (tvLoanCity == null) {
         break missingId;
       }
 
       id = R.id.tv_real_name;
-      TextView tvRealName = ViewFinder.findView(rootView, id);
+      TextView tvRealName = ViewBindings.findChildViewById(rootView, id);
       if (tvRealName == null) {
         break missingId;
       }
 
       id = R.id.tv_up_pass;
-      TextView tvUpPass = ViewFinder.findView(rootView, id);
+      TextView tvUpPass = ViewBindings.findChildViewById(rootView, id);
       if (tvUpPass == null) {
         break missingId;
       }

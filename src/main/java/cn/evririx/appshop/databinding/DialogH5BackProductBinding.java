@@ -13,7 +13,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_h5_back_product; llParent here is a BorderLinearLayout, not a plain
@@ -69,14 +69,14 @@ public final class DialogH5BackProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      BorderTextView btnBack = ViewFinder.findView(rootView, id);
+      BorderTextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       // The id keeps the capital L of btn_continue_Loan, so it must match the layout exactly.
       id = R.id.btn_continue_Loan;
-      BorderTextView btnContinueLoan = ViewFinder.findView(rootView, id);
+      BorderTextView btnContinueLoan = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueLoan == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class DialogH5BackProductBinding implements ViewBinding {
       id = R.id.ll_parent;
       // The view under ll_parent must be a BorderLinearLayout in this layout; a different type
       // fails at this assignment.
-      BorderLinearLayout llParent = ViewFinder.findView(rootView, id);
+      BorderLinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_h5_bottom, a RelativeLayout holding back and cancel controls, a title and a
@@ -74,26 +74,26 @@ public final class DialogH5BottomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewFinder.findView(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wv_h5;
       // wv_h5 must be a WebView or a subclass of it in this layout.
-      WebView wvH5 = ViewFinder.findView(rootView, id);
+      WebView wvH5 = ViewBindings.findChildViewById(rootView, id);
       if (wvH5 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.RoundedWebView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_h5_center; its root is a FrameLayout and its web view a RoundedWebView.
@@ -69,20 +69,20 @@ public final class DialogH5CenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wv_h5;
       // The same wv_h5 id as the bottom dialog, but here it must resolve to a RoundedWebView.
-      RoundedWebView wvH5 = ViewFinder.findView(rootView, id);
+      RoundedWebView wvH5 = ViewBindings.findChildViewById(rootView, id);
       if (wvH5 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_home_auth_tips; bind requires the root to be a FrameLayout
@@ -72,19 +72,19 @@ public final class DialogHomeAuthTipsBinding implements ViewBinding {
     // view in the exception.
     missingId: {
       id = R.id.btn_auth_next;
-      BorderTextView btnAuthNext = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btnAuthNext = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAuthNext == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_home_auth_tips_title;
-      TextView tvHomeAuthTipsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeAuthTipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeAuthTipsTitle == null) {
         break missingId;
       }

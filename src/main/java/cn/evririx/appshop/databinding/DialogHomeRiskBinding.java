@@ -15,7 +15,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 import cn.quanera.justtext.JustTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_home_risk; the root must be a RelativeLayout and all four views
@@ -82,25 +82,25 @@ public final class DialogHomeRiskBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btn_agree;
-      BorderTextView btnAgree = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btnAgree = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      ScrollView llParent = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView llParent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      JustTextView tvContent = (JustTextView) ViewFinder.findChildViewById(rootView, id);
+      JustTextView tvContent = (JustTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

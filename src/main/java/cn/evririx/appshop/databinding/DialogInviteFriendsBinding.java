@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_invite_friends; holds only the paste button and a FrameLayout
@@ -60,7 +60,7 @@ public final class DialogInviteFriendsBinding implements ViewBinding {
     // Breaking out leaves id at the missing view's ID for the error below.
     missingId: {
       id = R.id.btv_paste;
-      BorderTextView btvPaste = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btvPaste = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btvPaste == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_jump_straight; needs two buttons, an icon and two text views
@@ -81,31 +81,31 @@ public final class DialogJumpStraightBinding implements ViewBinding {
     // e.g. a missing tv_product_name reports that name even if tv_sub_title is also missing.
     missingId: {
       id = R.id.btn_back;
-      BorderTextView btnBack = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btnBack = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      BorderTextView btnContinue = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btnContinue = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.iv_product_icon;
-      ImageView ivProductIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivProductIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      TextView tvProductName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

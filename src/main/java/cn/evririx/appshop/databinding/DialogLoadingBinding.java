@@ -13,7 +13,7 @@ import cn.evririx.appshop.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_loading; the only required child is the GifImageView with ID
@@ -60,7 +60,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     // If the loading view is absent, control falls through to the exception naming R.id.loading.
     missingId: {
       id = R.id.loading;
-      GifImageView loading = (GifImageView) ViewFinder.findChildViewById(rootView, id);
+      GifImageView loading = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

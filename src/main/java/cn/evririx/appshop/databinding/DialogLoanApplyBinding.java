@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_loan_apply; all nine child views must be present and the root
@@ -102,13 +102,13 @@ public final class DialogLoanApplyBinding implements ViewBinding {
     // names the first absent view and later ones are not looked up.
     missingId: {
       id = R.id.btn_apply;
-      Button btnApply = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnApply = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class DialogLoanApplyBinding implements ViewBinding {
       // The ll_* containers are required as well as their text views; removing any one from the
       // layout makes bind throw.
       id = R.id.ll_amount;
-      LinearLayout llAmount = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayout llParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.ll_use_for;
-      LinearLayout llUseFor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUseFor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUseFor == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_use_for;
-      TextView tvUseFor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUseFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseFor == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_logout; needs two BorderTextView buttons and a
@@ -70,20 +70,20 @@ public final class DialogLogoutBinding implements ViewBinding {
     // The first view found missing stops binding and its ID is reported below.
     missingId: {
       id = R.id.btn_continue;
-      BorderTextView btnContinue = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btnContinue = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      BorderTextView btnLogout = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btnLogout = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
       // ll_parent must be a BorderLinearLayout in this layout, or the cast fails.
-      BorderLinearLayout llParent = (BorderLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderLinearLayout llParent = (BorderLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }

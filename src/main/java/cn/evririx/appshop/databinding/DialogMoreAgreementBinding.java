@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_more_agreement; two buttons, three LinearLayouts, a ScrollView
@@ -90,19 +90,19 @@ public final class DialogMoreAgreementBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.btn_agree;
-      Button btnAgree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAgree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_disagree;
-      Button btnDisagree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnDisagree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class DialogMoreAgreementBinding implements ViewBinding {
       // These IDs are camelCase, unlike the snake_case ones, so R.id names must match the layout
       // exactly.
       id = R.id.llDefaultAgreements;
-      LinearLayout llDefaultAgreements = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDefaultAgreements = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDefaultAgreements == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
       // ll_parent is a ScrollView in this layout; the cast fails if its type changes.
-      ScrollView llParent = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView llParent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.llThirdAgreement;
-      LinearLayout llThirdAgreement = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llThirdAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThirdAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvThirdTitle;
-      TextView tvThirdTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle == null) {
         break missingId;
       }

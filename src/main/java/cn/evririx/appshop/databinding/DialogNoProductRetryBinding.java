@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_no_product_retry; requires the subtitle and the notify-later
@@ -69,13 +69,13 @@ public final class DialogNoProductRetryBinding implements ViewBinding {
     // A missing tv_back_sub_title is reported before tv_notify_later is looked up.
     missingId: {
       id = R.id.tv_back_sub_title;
-      TextView tvBackSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBackSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_later;
-      BorderTextView tvNotifyLater = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvNotifyLater = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyLater == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_notify layout; bind() fills every field or throws, so none is ever
@@ -60,19 +60,19 @@ public final class DialogNotifyBinding implements ViewBinding {
         // id is reassigned before each lookup so that, on failure, it names the first missing
         // view.
         int id = R.id.appCompatImageView6;
-        final AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.find(view, id);
+        final AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView6 != null) {
             id = R.id.btn_ok;
-            final BorderTextView btnOk = (BorderTextView) ViewFinder.find(view, id);
+            final BorderTextView btnOk = (BorderTextView) ViewBindings.findChildViewById(view, id);
             if (btnOk != null) {
                 id = R.id.btn_reject;
-                final BorderTextView btnReject = (BorderTextView) ViewFinder.find(view, id);
+                final BorderTextView btnReject = (BorderTextView) ViewBindings.findChildViewById(view, id);
                 if (btnReject != null) {
                     id = R.id.textView2;
-                    final TextView textView2 = (TextView) ViewFinder.find(view, id);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.textView3;
-                        final TextView textView3 = (TextView) ViewFinder.find(view, id);
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             return new DialogNotifyBinding((FrameLayout) view, appCompatImageView6, btnOk, btnReject, textView2, textView3);
                         }

@@ -11,7 +11,7 @@ import cn.evririx.appshop.R;
 
 import com.youth.banner.Banner;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog_operate layout's single Banner; bind() either fills it or throws.
@@ -47,7 +47,7 @@ public final class DialogOperateBinding implements ViewBinding {
 
     public static DialogOperateBinding bind(final View view) {
         final int id = R.id.operate_banner;
-        final Banner operateBanner = (Banner) ViewFinder.find(view, id);
+        final Banner operateBanner = (Banner) ViewBindings.findChildViewById(view, id);
         if (operateBanner != null) {
             // The cast assumes the layout root is a FrameLayout; any other root type throws
             // ClassCastException.

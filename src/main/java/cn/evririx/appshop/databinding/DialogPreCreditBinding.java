@@ -13,7 +13,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of dialog_pre_credit; construction only happens once all ten lookups
@@ -73,34 +73,34 @@ public final class DialogPreCreditBinding implements ViewBinding {
      */
     public static DialogPreCreditBinding bind(final View view) {
         int id = R.id.ll_ok;
-        final BorderLinearLayout llOk = (BorderLinearLayout) ViewFinder.find(view, id);
+        final BorderLinearLayout llOk = (BorderLinearLayout) ViewBindings.findChildViewById(view, id);
         if (llOk != null) {
             id = R.id.ll_tag;
-            final LinearLayout llTag = (LinearLayout) ViewFinder.find(view, id);
+            final LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llTag != null) {
                 id = R.id.tv_amountTile;
-                final TextView tvAmountTile = (TextView) ViewFinder.find(view, id);
+                final TextView tvAmountTile = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvAmountTile != null) {
                     id = R.id.tv_bottom_title;
-                    final BorderTextView tvBottomTitle = (BorderTextView) ViewFinder.find(view, id);
+                    final BorderTextView tvBottomTitle = (BorderTextView) ViewBindings.findChildViewById(view, id);
                     if (tvBottomTitle != null) {
                         id = R.id.tv_button_sub_title;
-                        final TextView tvButtonSubTitle = (TextView) ViewFinder.find(view, id);
+                        final TextView tvButtonSubTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvButtonSubTitle != null) {
                             id = R.id.tv_button_title;
-                            final TextView tvButtonTitle = (TextView) ViewFinder.find(view, id);
+                            final TextView tvButtonTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvButtonTitle != null) {
                                 id = R.id.tv_default_amount;
-                                final TextView tvDefaultAmount = (TextView) ViewFinder.find(view, id);
+                                final TextView tvDefaultAmount = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDefaultAmount != null) {
                                     id = R.id.tv_tips_1;
-                                    final BorderTextView tvTips1 = (BorderTextView) ViewFinder.find(view, id);
+                                    final BorderTextView tvTips1 = (BorderTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTips1 != null) {
                                         id = R.id.tv_tips_2;
-                                        final BorderTextView tvTips2 = (BorderTextView) ViewFinder.find(view, id);
+                                        final BorderTextView tvTips2 = (BorderTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvTips2 != null) {
                                             id = R.id.tv_title;
-                                            final TextView tvTitle = (TextView) ViewFinder.find(view, id);
+                                            final TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTitle != null) {
                                                 // The cast assumes the root is a FrameLayout; any
                                                 // other root type fails with ClassCastException.

@@ -13,7 +13,7 @@ import cn.evririx.appshop.widget.BorderLinearLayout;
 
 import me.jingbin.library.ByRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_product_back's close icon, bordered parent and list; all three are required and
@@ -59,13 +59,13 @@ public final class DialogProductBackBinding implements ViewBinding {
      */
     public static DialogProductBackBinding bind(final View view) {
         int id = R.id.iv_close;
-        final ImageView ivClose = (ImageView) ViewFinder.find(view, id);
+        final ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivClose != null) {
             id = R.id.ll_parent;
-            final BorderLinearLayout llParent = (BorderLinearLayout) ViewFinder.find(view, id);
+            final BorderLinearLayout llParent = (BorderLinearLayout) ViewBindings.findChildViewById(view, id);
             if (llParent != null) {
                 id = R.id.rv;
-                final ByRecyclerView rv = (ByRecyclerView) ViewFinder.find(view, id);
+                final ByRecyclerView rv = (ByRecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rv != null) {
                     // The cast requires the root to be a RelativeLayout.
                     return new DialogProductBackBinding((RelativeLayout) view, ivClose, llParent, rv);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps dialog_product_list_tag, whose only required child is btv_time.
@@ -46,7 +46,7 @@ public final class DialogProductListTagBinding implements ViewBinding {
 
     public static DialogProductListTagBinding bind(final View view) {
         final int id = R.id.btv_time;
-        final BorderTextView btvTime = (BorderTextView) ViewFinder.find(view, id);
+        final BorderTextView btvTime = (BorderTextView) ViewBindings.findChildViewById(view, id);
         if (btvTime != null) {
             // The cast requires the root to be a LinearLayout.
             return new DialogProductListTagBinding((LinearLayout) view, btvTime);

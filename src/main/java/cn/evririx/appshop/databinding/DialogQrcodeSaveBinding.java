@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_qrcode_save's continue button, close and QR images and bordered parent; every field
@@ -60,16 +60,16 @@ public final class DialogQrcodeSaveBinding implements ViewBinding {
      */
     public static DialogQrcodeSaveBinding bind(final View view) {
         int id = R.id.btn_continue;
-        final TextView btnContinue = (TextView) ViewFinder.find(view, id);
+        final TextView btnContinue = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnContinue != null) {
             id = R.id.iv_close;
-            final ImageView ivClose = (ImageView) ViewFinder.find(view, id);
+            final ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose != null) {
                 id = R.id.iv_qrcode;
-                final ImageView ivQrcode = (ImageView) ViewFinder.find(view, id);
+                final ImageView ivQrcode = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivQrcode != null) {
                     id = R.id.ll_parent;
-                    final BorderLinearLayout llParent = (BorderLinearLayout) ViewFinder.find(view, id);
+                    final BorderLinearLayout llParent = (BorderLinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llParent != null) {
                         // The cast requires the layout root to be a RelativeLayout.
                         return new DialogQrcodeSaveBinding((RelativeLayout) view, btnContinue, ivClose, ivQrcode, llParent);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.quanera.justtext.JustTextView;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding expressions; every view is required, and a missing one
@@ -53,34 +53,34 @@ public final class DialogTwoAgreementBinding implements ViewBinding {
      */
     public static DialogTwoAgreementBinding bind(View view) {
         int i = R.id.btn_agree;
-        Button button = (Button) a_2.a(view, R.id.btn_agree);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_agree);
         if (button != null) {
             i = R.id.btn_disagree;
-            Button button2 = (Button) a_2.a(view, R.id.btn_disagree);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btn_disagree);
             if (button2 != null) {
                 i = R.id.ll_content;
-                LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.ll_content);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_content);
                 if (linearLayout != null) {
                     i = R.id.ll_parent;
-                    ScrollView scrollView = (ScrollView) a_2.a(view, R.id.ll_parent);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.ll_parent);
                     if (scrollView != null) {
                         i = R.id.tv_content;
-                        JustTextView justTextView = (JustTextView) a_2.a(view, R.id.tv_content);
+                        JustTextView justTextView = (JustTextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                         if (justTextView != null) {
                             i = R.id.tv_content1;
-                            JustTextView justTextView2 = (JustTextView) a_2.a(view, R.id.tv_content1);
+                            JustTextView justTextView2 = (JustTextView) ViewBindings.findChildViewById(view, R.id.tv_content1);
                             if (justTextView2 != null) {
                                 i = R.id.tv_title;
-                                TextView textView = (TextView) a_2.a(view, R.id.tv_title);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (textView != null) {
                                     i = R.id.tv_title1;
-                                    TextView textView2 = (TextView) a_2.a(view, R.id.tv_title1);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title1);
                                     if (textView2 != null) {
                                         i = R.id.tv_unfold;
-                                        TextView textView3 = (TextView) a_2.a(view, R.id.tv_unfold);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_unfold);
                                         if (textView3 != null) {
                                             i = R.id.tv_unfold1;
-                                            TextView textView4 = (TextView) a_2.a(view, R.id.tv_unfold1);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_unfold1);
                                             if (textView4 != null) {
                                                 // The root is cast to RelativeLayout, so the layout
                                                 // root must be that type or this throws

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_upload_img's gallery and photo buttons and ivClose. ivClose is a TextView despite
@@ -56,13 +56,13 @@ public final class DialogUploadImgBinding implements ViewBinding {
      */
     public static DialogUploadImgBinding bind(final View view) {
         int id = R.id.btn_gallery;
-        final Button btnGallery = (Button) ViewFinder.find(view, id);
+        final Button btnGallery = (Button) ViewBindings.findChildViewById(view, id);
         if (btnGallery != null) {
             id = R.id.btn_photo;
-            final Button btnPhoto = (Button) ViewFinder.find(view, id);
+            final Button btnPhoto = (Button) ViewBindings.findChildViewById(view, id);
             if (btnPhoto != null) {
                 id = R.id.iv_close;
-                final TextView ivClose = (TextView) ViewFinder.find(view, id);
+                final TextView ivClose = (TextView) ViewBindings.findChildViewById(view, id);
                 if (ivClose != null) {
                     // The cast requires the root to be a LinearLayout.
                     return new DialogUploadImgBinding((LinearLayout) view, btnGallery, btnPhoto, ivClose);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.quanera.justtext.JustTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine children of dialog_version_update. btnDisagree is an AppCompatImageView and
@@ -74,33 +74,33 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
      */
     public static DialogVersionUpdateBinding bind(final View view) {
         int id = R.id.appCompatImageView5;
-        final AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.find(view, id);
+        final AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView5 != null) {
             id = R.id.btn_agree;
-            final Button btnAgree = (Button) ViewFinder.find(view, id);
+            final Button btnAgree = (Button) ViewBindings.findChildViewById(view, id);
             if (btnAgree != null) {
                 id = R.id.btn_disagree;
-                final AppCompatImageView btnDisagree = (AppCompatImageView) ViewFinder.find(view, id);
+                final AppCompatImageView btnDisagree = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (btnDisagree != null) {
                     id = R.id.linearLayout2;
-                    final ConstraintLayout linearLayout2 = (ConstraintLayout) ViewFinder.find(view, id);
+                    final ConstraintLayout linearLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout2 != null) {
                         id = R.id.ll_parent;
                         // llParent here is a NestedScrollView; changing its type in the layout
                         // breaks this cast.
-                        final NestedScrollView llParent = (NestedScrollView) ViewFinder.find(view, id);
+                        final NestedScrollView llParent = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                         if (llParent != null) {
                             id = R.id.tv;
-                            final TextView tv = (TextView) ViewFinder.find(view, id);
+                            final TextView tv = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tv != null) {
                                 id = R.id.tv_content;
-                                final JustTextView tvContent = (JustTextView) ViewFinder.find(view, id);
+                                final JustTextView tvContent = (JustTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvContent != null) {
                                     id = R.id.tv_title;
-                                    final TextView tvTitle = (TextView) ViewFinder.find(view, id);
+                                    final TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
                                         id = R.id.tv_version;
-                                        final TextView tvVersion = (TextView) ViewFinder.find(view, id);
+                                        final TextView tvVersion = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvVersion != null) {
                                             // The cast requires the layout root to be a
                                             // ConstraintLayout.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_withdraw's amount input, current-amount label and withdraw button; all are required
@@ -58,13 +58,13 @@ public final class DialogWithdrawBinding implements ViewBinding {
      */
     public static DialogWithdrawBinding bind(final View view) {
         int id = R.id.et_amount;
-        final EditText etAmount = (EditText) ViewFinder.find(view, id);
+        final EditText etAmount = (EditText) ViewBindings.findChildViewById(view, id);
         if (etAmount != null) {
             id = R.id.tv_current_amount;
-            final TextView tvCurrentAmount = (TextView) ViewFinder.find(view, id);
+            final TextView tvCurrentAmount = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCurrentAmount != null) {
                 id = R.id.tv_withdraw;
-                final BorderTextView tvWithdraw = (BorderTextView) ViewFinder.find(view, id);
+                final BorderTextView tvWithdraw = (BorderTextView) ViewBindings.findChildViewById(view, id);
                 if (tvWithdraw != null) {
                     // The cast requires the root to be a RelativeLayout.
                     return new DialogWithdrawBinding((RelativeLayout) view, etAmount, tvCurrentAmount, tvWithdraw);

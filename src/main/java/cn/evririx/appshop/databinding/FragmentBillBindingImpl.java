@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -17,7 +17,7 @@ import cn.evririx.appshop.R;
 public class FragmentBillBindingImpl extends FragmentBillBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentBillBindingImpl extends FragmentBillBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentBillBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentBillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBillBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (cn.evririx.appshop.widget.XRecyclerView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class FragmentBuyBindingImpl extends FragmentBuyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class FragmentBuyBindingImpl extends FragmentBuyBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentBuyBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBuyBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The web view comes from slot 2 and the progress bar from slot 1, matching the id table
         // above.
         super(bindingComponent, root, 0

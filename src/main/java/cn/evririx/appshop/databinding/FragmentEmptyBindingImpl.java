@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_empty; only the root is mapped.
@@ -14,7 +14,7 @@ import androidx.databinding.f;
 public class FragmentEmptyBindingImpl extends FragmentEmptyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * A null id table means no child views are looked up.
      */
@@ -24,11 +24,11 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentEmptyBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentEmptyBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

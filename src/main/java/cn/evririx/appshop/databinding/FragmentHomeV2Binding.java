@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -126,11 +126,11 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view using the component returned by g_2.d(). The view must come
+     * Binds an already inflated view using the component returned by DataBindingUtil.getDefaultComponent(). The view must come
      * from fragment_home_v2, or bind cannot map it to this class.
      */
     public static FragmentHomeV2Binding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -139,14 +139,14 @@ public abstract class FragmentHomeV2Binding extends ViewDataBinding {
      */
     public static FragmentHomeV2Binding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the returned root view is not attached anywhere.
      */
     public static FragmentHomeV2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

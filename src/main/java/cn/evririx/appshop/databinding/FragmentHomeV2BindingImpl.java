@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,12 +57,12 @@ public class FragmentHomeV2BindingImpl extends FragmentHomeV2Binding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentHomeV2BindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentHomeV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 is slot 0 plus the 25 ids mapped above. Adding an id to the layout means
         // raising this count, or the array is too small.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeV2BindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because no observable fields are tracked. Each cast must match
         // the view type in the XML, or construction throws ClassCastException.
         super(bindingComponent, root, 0

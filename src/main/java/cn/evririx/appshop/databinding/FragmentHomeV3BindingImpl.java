@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 
@@ -17,7 +17,7 @@ import cn.evririx.appshop.R;
 public class FragmentHomeV3BindingImpl extends FragmentHomeV3Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -59,11 +59,11 @@ public class FragmentHomeV3BindingImpl extends FragmentHomeV3Binding  {
         sViewsWithIds.put(R.id.view3, 33);
     }
 
-    public FragmentHomeV3BindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentHomeV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 slots: the root at index 0 plus the 33 id'd views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeV3BindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's field order, not slot order. For example,
         // appCompatImageView18 comes from slot 26 and swipeRefresh from slot 0, the root.
         super(bindingComponent, root, 0

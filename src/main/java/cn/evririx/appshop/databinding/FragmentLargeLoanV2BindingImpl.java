@@ -15,7 +15,7 @@ import cn.evririx.appshop.R;
 public class FragmentLargeLoanV2BindingImpl extends FragmentLargeLoanV2Binding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class FragmentLargeLoanV2BindingImpl extends FragmentLargeLoanV2Binding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentLargeLoanV2BindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentLargeLoanV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 is the root plus the 8 mapped ids. It must grow whenever an id is added
         // to sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentLargeLoanV2BindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentLargeLoanV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count of 0 means nothing is observed. The casts must match the XML view types,
         // or construction throws ClassCastException.
         super(bindingComponent, root, 0

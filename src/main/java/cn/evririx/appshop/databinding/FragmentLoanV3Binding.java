@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
@@ -77,10 +77,10 @@ public abstract class FragmentLoanV3Binding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from g_2.d(), so callers need not pass one.
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
      */
     public static FragmentLoanV3Binding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class FragmentLoanV3Binding extends ViewDataBinding {
      * for layout parameters.
      */
     public static FragmentLoanV3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,7 +110,7 @@ public abstract class FragmentLoanV3Binding extends ViewDataBinding {
      * parameters.
      */
     public static FragmentLoanV3Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * flag.
  */
 public class FragmentLoanV3BindingImpl extends FragmentLoanV3Binding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root and is not listed
      * here.
@@ -56,12 +56,12 @@ public class FragmentLoanV3BindingImpl extends FragmentLoanV3Binding {
         FragmentLoanV3BindingImpl.sViewsWithIds.put(R.id.tv_loan_location, 18);
     }
 
-    public FragmentLoanV3BindingImpl(f bindingComponent, View root) {
+    public FragmentLoanV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is one root slot plus the 18 ids listed above; it must grow whenever an id is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, FragmentLoanV3BindingImpl.sViewsWithIds));
     }
 
-    private FragmentLoanV3BindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentLoanV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5],
                 (FrameLayout) bindings[16], (LinearLayout) bindings[15], (ShapeLinearLayout) bindings[13],
                 (ConstraintLayout) bindings[17], (ScrollListView) bindings[14], (NestedScrollView) bindings[2],

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.CellView;
@@ -117,19 +117,19 @@ public abstract class FragmentMeV2Binding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from g_2.d(). The view must come from fragment_me_v2.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The view must come from fragment_me_v2.
      */
     public static FragmentMeV2Binding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMeV2Binding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMeV2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -108,11 +108,11 @@ public abstract class FragmentMeV3Binding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from g_2.d(); the deprecated overloads below allow passing one
+     * Uses the default component from DataBindingUtil.getDefaultComponent(); the deprecated overloads below allow passing one
      * explicitly.
      */
     public static FragmentMeV3Binding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class FragmentMeV3Binding extends ViewDataBinding {
      * view.
      */
     public static FragmentMeV3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -142,7 +142,7 @@ public abstract class FragmentMeV3Binding extends ViewDataBinding {
      * somewhere.
      */
     public static FragmentMeV3Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
  * bit.
  */
 public class FragmentMeV3BindingImpl extends FragmentMeV3Binding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id to slot map; slot 0 is the root ConstraintLayout and so has no entry.
      */
@@ -71,12 +71,12 @@ public class FragmentMeV3BindingImpl extends FragmentMeV3Binding {
         FragmentMeV3BindingImpl.sViewsWithIds.put(R.id.imgClose, 31);
     }
 
-    public FragmentMeV3BindingImpl(f bindingComponent, View root) {
+    public FragmentMeV3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 is the root slot plus the 31 ids above; an added id needs this count raised too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, FragmentMeV3BindingImpl.sViewsWithIds));
     }
 
-    private FragmentMeV3BindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentMeV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the field order in the base class, not slot order, e.g. slot 28
         // goes first and slot 16 last.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[28], (BorderLinearLayout) bindings[14],

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.evririx.appshop.R;
 
@@ -48,14 +48,14 @@ public abstract class FragmentStepCameraBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view with the default component from g_2.d().
+     * Binds an existing view with the default component from DataBindingUtil.getDefaultComponent().
      */
     public static FragmentStepCameraBinding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentStepCameraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentStepCameraBinding extends ViewDataBinding {
      * Inflates detached with no parent, so the caller must attach the returned root.
      */
     public static FragmentStepCameraBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.quanera.justtext.JustTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class contains view binding for 'item_agreement.xml' layout file.
@@ -78,19 +78,19 @@ public final class ItemAgreementBinding implements ViewBinding {
     // Each missing view breaks out of the block; reaching the end means all views were found.
     missingId: {
       id = R.id.tv_content;
-      JustTextView tvContent = (JustTextView) ViewFinder.findChildViewById(rootView, id);
+      JustTextView tvContent = (JustTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unfold;
-      TextView tvUnfold = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnfold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnfold == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import cn.evririx.appshop.widget.BorderTextView;
 import cn.evririx.appshop.widget.CircleImageView;
 import cn.evririx.appshop.widget.ScrollListView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class contains view binding for 'item_ai_service.xml' layout file.
@@ -121,25 +121,25 @@ public final class ItemAiServiceBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of the id name; the first failure stops the rest.
       id = R.id.iv_answer_portrait;
-      CircleImageView ivAnswerPortrait = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivAnswerPortrait = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnswerPortrait == null) {
         break missingId;
       }
 
       id = R.id.iv_question_icon;
-      CircleImageView ivQuestionIcon = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivQuestionIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_answer;
-      RelativeLayout rlAnswer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAnswer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAnswer == null) {
         break missingId;
       }
 
       id = R.id.rl_question;
-      RelativeLayout rlQuestion = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlQuestion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQuestion == null) {
         break missingId;
       }
@@ -147,37 +147,37 @@ public final class ItemAiServiceBinding implements ViewBinding {
       id = R.id.slv_answer_list;
       // The cast fails with ClassCastException, not NullPointerException, if the layout declares a
       // different view type.
-      ScrollListView slvAnswerList = (ScrollListView) ViewFinder.findChildViewById(rootView, id);
+      ScrollListView slvAnswerList = (ScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (slvAnswerList == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_change;
-      TextView tvAnswerChange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswerChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerChange == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_content;
-      TextView tvAnswerContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswerContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerContent == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_phone;
-      BorderTextView tvAnswerPhone = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvAnswerPhone = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_title;
-      TextView tvAnswerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_question_content;
-      BorderTextView tvQuestionContent = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvQuestionContent = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionContent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class contains view binding for 'item_assets.xml' layout file.
@@ -65,7 +65,7 @@ public final class ItemAssetsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_assets;
-      TextView tvAssets = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssets == null) {
         break missingId;
       }

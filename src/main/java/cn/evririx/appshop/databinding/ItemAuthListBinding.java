@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class contains view binding for 'item_auth_list.xml' layout file.
@@ -72,13 +72,13 @@ public final class ItemAuthListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_assets_check;
-      ImageView ivAssetsCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAssetsCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAssetsCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_assets;
-      TextView tvAssets = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssets == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout <code>cn.evririx.appshop.R.layout.item_auto_login_red</code>.
@@ -66,7 +66,7 @@ public final class ItemAutoLoginRedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_default_red;
-      BorderTextView tvDefaultRed = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvDefaultRed = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultRed == null) {
         break missingId;
       }

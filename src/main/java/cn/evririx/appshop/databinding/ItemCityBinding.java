@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class contains view binding for 'item_city.xml' layout file.
@@ -65,7 +65,7 @@ public final class ItemCityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_city_current;
-      TextView tvCityCurrent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCityCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityCurrent == null) {
         break missingId;
       }

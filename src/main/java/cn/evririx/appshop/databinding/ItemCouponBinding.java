@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.item_coupon, with a RelativeLayout root. Every field is non-null
@@ -80,37 +80,37 @@ public final class ItemCouponBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_status;
-            ImageView ivStatus = (ImageView) ViewFinder.find(rootView, id);
+            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.left_bg;
-            BorderRelativeLayout leftBg = (BorderRelativeLayout) ViewFinder.find(rootView, id);
+            BorderRelativeLayout leftBg = (BorderRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftBg == null) {
                 break missingId;
             }
 
             id = R.id.right_bg;
-            BorderRelativeLayout rightBg = (BorderRelativeLayout) ViewFinder.find(rootView, id);
+            BorderRelativeLayout rightBg = (BorderRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = (TextView) ViewFinder.find(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewFinder.find(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_cpa_loan_month, which must hold a TextView with id tv_assets under a
@@ -60,7 +60,7 @@ public final class ItemCpaLoanMonthBinding implements ViewBinding {
         // by name.
         missingId: {
             id = R.id.tv_assets;
-            TextView tvAssets = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAssets == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout <code>cn.evririx.appshop.R.layout.item_increase_card_loan</code>.
@@ -78,19 +78,19 @@ public final class ItemIncreaseCardLoanBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first view that is missing.
       id = R.id.tv_amount;
-      TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_now;
-      BorderTextView tvApplyNow = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvApplyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNow == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_rate;
-      TextView tvInterestRate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestRate == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_increase_task, whose root is a BorderLinearLayout. It requires a status
@@ -74,25 +74,25 @@ public final class ItemIncreaseTaskBinding implements ViewBinding {
             id = R.id.btv_increase_task_status;
             // The cast assumes the view found under this id is a BorderTextView; a plain TextView
             // with that id would throw ClassCastException.
-            BorderTextView btvIncreaseTaskStatus = (BorderTextView) ViewFinder.find(rootView, id);
+            BorderTextView btvIncreaseTaskStatus = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
             if (btvIncreaseTaskStatus == null) {
                 break missingId;
             }
 
             id = R.id.iv_increase_task_icon;
-            ImageView ivIncreaseTaskIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView ivIncreaseTaskIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIncreaseTaskIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_increase_task_text;
-            TextView tvIncreaseTaskText = (TextView) ViewFinder.find(rootView, id);
+            TextView tvIncreaseTaskText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIncreaseTaskText == null) {
                 break missingId;
             }
 
             id = R.id.tv_increase_task_title;
-            TextView tvIncreaseTaskTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvIncreaseTaskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIncreaseTaskTitle == null) {
                 break missingId;
             }

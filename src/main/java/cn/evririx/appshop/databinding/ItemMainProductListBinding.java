@@ -15,7 +15,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_main_product_list, rooted at a BorderLinearLayout. llProductItem is the root
@@ -91,13 +91,13 @@ public final class ItemMainProductListBinding implements ViewBinding {
         // exception names it. llProductItem needs no id because it is not looked up.
         missingId: {
             id = R.id.btn_apply;
-            Button btnApply = (Button) ViewFinder.find(rootView, id);
+            Button btnApply = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            CircleImageView ivIcon = (CircleImageView) ViewFinder.find(rootView, id);
+            CircleImageView ivIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -108,31 +108,31 @@ public final class ItemMainProductListBinding implements ViewBinding {
             // id still holds iv_icon until this point, which is harmless because no lookup happens
             // in between.
             id = R.id.ll_tag;
-            LinearLayout llTag = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_max_amount;
-            TextView tvMaxAmount = (TextView) ViewFinder.find(rootView, id);
+            TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMaxAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewFinder.find(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_rate;
-            TextView tvRate = (TextView) ViewFinder.find(rootView, id);
+            TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

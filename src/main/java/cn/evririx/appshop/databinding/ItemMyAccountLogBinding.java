@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_my_account_log: a RelativeLayout root with amount, time and title text
@@ -66,19 +66,19 @@ public final class ItemMyAccountLogBinding implements ViewBinding {
         // turned into a resource name for the exception.
         missingId: {
             id = R.id.tv_account_log_amount;
-            TextView tvAccountLogAmount = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAccountLogAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAccountLogAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_account_log_time;
-            TextView tvAccountLogTime = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAccountLogTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAccountLogTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_account_log_title;
-            TextView tvAccountLogTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAccountLogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAccountLogTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_my_bank_card under a FrameLayout root. The bank icon must be a
@@ -73,25 +73,25 @@ public final class ItemMyBankCardBinding implements ViewBinding {
             id = R.id.iv_bank_icon;
             // A view with this id of another type throws ClassCastException instead of the
             // missing-view exception.
-            CircleImageView ivBankIcon = (CircleImageView) ViewFinder.find(rootView, id);
+            CircleImageView ivBankIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBankIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_name;
-            TextView tvBankName = (TextView) ViewFinder.find(rootView, id);
+            TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_num;
-            TextView tvBankNum = (TextView) ViewFinder.find(rootView, id);
+            TextView tvBankNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_type;
-            TextView tvBankType = (TextView) ViewFinder.find(rootView, id);
+            TextView tvBankType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankType == null) {
                 break missingId;
             }

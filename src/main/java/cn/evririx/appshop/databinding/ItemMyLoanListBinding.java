@@ -14,7 +14,7 @@ import cn.evririx.appshop.R;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_my_loan_list: a RelativeLayout root holding a ShapeLinearLayout container,
@@ -77,32 +77,32 @@ public final class ItemMyLoanListBinding implements ViewBinding {
         // set to that view for the error message.
         missingId: {
             id = R.id.ll_item_parent;
-            ShapeLinearLayout llItemParent = (ShapeLinearLayout) ViewFinder.find(rootView, id);
+            ShapeLinearLayout llItemParent = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llItemParent == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount_period;
-            TextView tvAmountPeriod = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAmountPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountPeriod == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) ViewFinder.find(rootView, id);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // There is no cast here, so any view type with id "view" satisfies this lookup.
-            View view = ViewFinder.find(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

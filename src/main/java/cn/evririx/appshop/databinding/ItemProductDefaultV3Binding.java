@@ -16,7 +16,7 @@ import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 import cn.evririx.appshop.widget.CircleImageView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout <code>cn.evririx.appshop.R.layout.item_product_default_v3</code>.
@@ -99,43 +99,43 @@ public final class ItemProductDefaultV3Binding implements ViewBinding {
       // Seven required lookups run in field order. The first null one ends the block, and the
       // remaining lookups are skipped.
       id = R.id.iv_img_normal;
-      CircleImageView ivImgNormal = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivImgNormal = ViewBindings.findChildViewById(rootView, id);
       if (ivImgNormal == null) {
         break missingId;
       }
 
       id = R.id.ll_tag_normal;
-      LinearLayout llTagNormal = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTagNormal = ViewBindings.findChildViewById(rootView, id);
       if (llTagNormal == null) {
         break missingId;
       }
 
       id = R.id.rl_amount_layout_normal;
-      RelativeLayout rlAmountLayoutNormal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAmountLayoutNormal = ViewBindings.findChildViewById(rootView, id);
       if (rlAmountLayoutNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_now_normal;
-      BorderTextView tvApplyNowNormal = ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvApplyNowNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNowNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_max_amount_normal;
-      TextView tvMaxAmountNormal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxAmountNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmountNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_name_normal;
-      TextView tvNameNormal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvNameNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_normal;
-      TextView tvRateNormal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRateNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvRateNormal == null) {
         break missingId;
       }

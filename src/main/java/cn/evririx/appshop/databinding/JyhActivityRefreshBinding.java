@@ -14,7 +14,7 @@ import cn.evririx.appshop.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout <code>cn.evririx.appshop.R.layout.jyh_activity_refresh</code>.
@@ -78,13 +78,13 @@ public final class JyhActivityRefreshBinding implements ViewBinding {
 
       // Only the two child views below can trigger the missing-view error.
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout <code>cn.evririx.appshop.R.layout.jyh_activity_test</code>.
@@ -72,13 +72,13 @@ public final class JyhActivityTestBinding implements ViewBinding {
     missingId: {
       // The button is looked up first, so a layout missing both views reports only the button.
       id = R.id.btn;
-      Button btn = ViewFinder.findChildViewById(rootView, id);
+      Button btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout <code>cn.evririx.appshop.R.layout.layout_auth_1</code>.
@@ -111,61 +111,61 @@ public final class LayoutAuth1Binding implements ViewBinding {
       // Ten lookups run in the order of the constructor parameters. The first one that returns
       // null stops the rest, so only that ID is reported.
       id = R.id.btn_next;
-      Button btnNext = ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_idcard;
-      EditText etIdcard = ViewFinder.findChildViewById(rootView, id);
+      EditText etIdcard = ViewBindings.findChildViewById(rootView, id);
       if (etIdcard == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = ViewFinder.findChildViewById(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_nation;
-      EditText etNation = ViewFinder.findChildViewById(rootView, id);
+      EditText etNation = ViewBindings.findChildViewById(rootView, id);
       if (etNation == null) {
         break missingId;
       }
 
       id = R.id.et_place;
-      EditText etPlace = ViewFinder.findChildViewById(rootView, id);
+      EditText etPlace = ViewBindings.findChildViewById(rootView, id);
       if (etPlace == null) {
         break missingId;
       }
 
       id = R.id.et_valid_time;
-      EditText etValidTime = ViewFinder.findChildViewById(rootView, id);
+      EditText etValidTime = ViewBindings.findChildViewById(rootView, id);
       if (etValidTime == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_back;
-      ImageView ivPhotoBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhotoBack = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoBack == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_front;
-      ImageView ivPhotoFront = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhotoFront = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoFront == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_tips;
-      TextView tvPhotoTips = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoTips = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTips == null) {
         break missingId;
       }
 
       id = R.id.v_agreement;
-      AgreementView vAgreement = ViewFinder.findChildViewById(rootView, id);
+      AgreementView vAgreement = ViewBindings.findChildViewById(rootView, id);
       if (vAgreement == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.AgreementView;
 import cn.evririx.appshop.widget.ScrollGridView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of layout_auth_2. Instances come only from bind, which builds one only
@@ -96,52 +96,52 @@ public final class LayoutAuth2Binding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception below names the first
         // missing view. When adding a field, set i before its lookup.
         int i = R.id.btn_next;
-        Button btnNext = (Button) ViewFinder.find(view, R.id.btn_next);
+        Button btnNext = (Button) ViewBindings.findChildViewById(view, R.id.btn_next);
         if (btnNext != null) {
             i = R.id.et_address;
-            EditText etAddress = (EditText) ViewFinder.find(view, R.id.et_address);
+            EditText etAddress = (EditText) ViewBindings.findChildViewById(view, R.id.et_address);
             if (etAddress != null) {
                 i = R.id.et_monthly_salary;
-                EditText etMonthlySalary = (EditText) ViewFinder.find(view, R.id.et_monthly_salary);
+                EditText etMonthlySalary = (EditText) ViewBindings.findChildViewById(view, R.id.et_monthly_salary);
                 if (etMonthlySalary != null) {
                     i = R.id.ll_amount;
-                    LinearLayout llAmount = (LinearLayout) ViewFinder.find(view, R.id.ll_amount);
+                    LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_amount);
                     if (llAmount != null) {
                         i = R.id.ll_city;
-                        LinearLayout llCity = (LinearLayout) ViewFinder.find(view, R.id.ll_city);
+                        LinearLayout llCity = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_city);
                         if (llCity != null) {
                             i = R.id.ll_credit_score;
-                            LinearLayout llCreditScore = (LinearLayout) ViewFinder.find(view, R.id.ll_credit_score);
+                            LinearLayout llCreditScore = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_credit_score);
                             if (llCreditScore != null) {
                                 i = R.id.ll_time;
-                                LinearLayout llTime = (LinearLayout) ViewFinder.find(view, R.id.ll_time);
+                                LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_time);
                                 if (llTime != null) {
                                     i = R.id.ll_use_for;
-                                    LinearLayout llUseFor = (LinearLayout) ViewFinder.find(view, R.id.ll_use_for);
+                                    LinearLayout llUseFor = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_use_for);
                                     if (llUseFor != null) {
                                         i = R.id.sgv_assets;
-                                        ScrollGridView sgvAssets = (ScrollGridView) ViewFinder.find(view, R.id.sgv_assets);
+                                        ScrollGridView sgvAssets = (ScrollGridView) ViewBindings.findChildViewById(view, R.id.sgv_assets);
                                         if (sgvAssets != null) {
                                             i = R.id.tv_amount;
-                                            TextView tvAmount = (TextView) ViewFinder.find(view, R.id.tv_amount);
+                                            TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_amount);
                                             if (tvAmount != null) {
                                                 i = R.id.tv_assets;
-                                                TextView tvAssets = (TextView) ViewFinder.find(view, R.id.tv_assets);
+                                                TextView tvAssets = (TextView) ViewBindings.findChildViewById(view, R.id.tv_assets);
                                                 if (tvAssets != null) {
                                                     i = R.id.tv_credit_score;
-                                                    TextView tvCreditScore = (TextView) ViewFinder.find(view, R.id.tv_credit_score);
+                                                    TextView tvCreditScore = (TextView) ViewBindings.findChildViewById(view, R.id.tv_credit_score);
                                                     if (tvCreditScore != null) {
                                                         i = R.id.tv_province_name;
-                                                        TextView tvProvinceName = (TextView) ViewFinder.find(view, R.id.tv_province_name);
+                                                        TextView tvProvinceName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_province_name);
                                                         if (tvProvinceName != null) {
                                                             i = R.id.tv_time;
-                                                            TextView tvTime = (TextView) ViewFinder.find(view, R.id.tv_time);
+                                                            TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                                                             if (tvTime != null) {
                                                                 i = R.id.tv_use_for;
-                                                                TextView tvUseFor = (TextView) ViewFinder.find(view, R.id.tv_use_for);
+                                                                TextView tvUseFor = (TextView) ViewBindings.findChildViewById(view, R.id.tv_use_for);
                                                                 if (tvUseFor != null) {
                                                                     i = R.id.v_agreement;
-                                                                    AgreementView vAgreement = (AgreementView) ViewFinder.find(view, R.id.v_agreement);
+                                                                    AgreementView vAgreement = (AgreementView) ViewBindings.findChildViewById(view, R.id.v_agreement);
                                                                     if (vAgreement != null) {
                                                                         // All children were found, but a root that is not a
                                                                         // LinearLayout still throws ClassCastException here.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.ScrollSelectGridView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of layout_auth_contact_v2. Both contact blocks are required: the plain
@@ -91,49 +91,49 @@ public final class LayoutAuthContactV2Binding implements ViewBinding {
         // Set before each lookup so the failure message reports the view that was actually
         // missing, not a later one.
         int i = R.id.et_contact_name;
-        EditText etContactName = (EditText) ViewFinder.find(view, R.id.et_contact_name);
+        EditText etContactName = (EditText) ViewBindings.findChildViewById(view, R.id.et_contact_name);
         if (etContactName != null) {
             i = R.id.et_contact_name_2;
-            EditText etContactName2 = (EditText) ViewFinder.find(view, R.id.et_contact_name_2);
+            EditText etContactName2 = (EditText) ViewBindings.findChildViewById(view, R.id.et_contact_name_2);
             if (etContactName2 != null) {
                 i = R.id.et_contact_phone_num;
-                EditText etContactPhoneNum = (EditText) ViewFinder.find(view, R.id.et_contact_phone_num);
+                EditText etContactPhoneNum = (EditText) ViewBindings.findChildViewById(view, R.id.et_contact_phone_num);
                 if (etContactPhoneNum != null) {
                     i = R.id.et_contact_phone_num_2;
-                    EditText etContactPhoneNum2 = (EditText) ViewFinder.find(view, R.id.et_contact_phone_num_2);
+                    EditText etContactPhoneNum2 = (EditText) ViewBindings.findChildViewById(view, R.id.et_contact_phone_num_2);
                     if (etContactPhoneNum2 != null) {
                         i = R.id.ll_contact_name;
-                        LinearLayout llContactName = (LinearLayout) ViewFinder.find(view, R.id.ll_contact_name);
+                        LinearLayout llContactName = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contact_name);
                         if (llContactName != null) {
                             i = R.id.ll_contact_name_2;
-                            LinearLayout llContactName2 = (LinearLayout) ViewFinder.find(view, R.id.ll_contact_name_2);
+                            LinearLayout llContactName2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contact_name_2);
                             if (llContactName2 != null) {
                                 i = R.id.ll_contact_phone_num;
-                                LinearLayout llContactPhoneNum = (LinearLayout) ViewFinder.find(view, R.id.ll_contact_phone_num);
+                                LinearLayout llContactPhoneNum = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contact_phone_num);
                                 if (llContactPhoneNum != null) {
                                     i = R.id.ll_contact_phone_num_2;
-                                    LinearLayout llContactPhoneNum2 = (LinearLayout) ViewFinder.find(view, R.id.ll_contact_phone_num_2);
+                                    LinearLayout llContactPhoneNum2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contact_phone_num_2);
                                     if (llContactPhoneNum2 != null) {
                                         i = R.id.ll_contact_relation;
-                                        LinearLayout llContactRelation = (LinearLayout) ViewFinder.find(view, R.id.ll_contact_relation);
+                                        LinearLayout llContactRelation = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contact_relation);
                                         if (llContactRelation != null) {
                                             i = R.id.ll_contact_relation_2;
-                                            LinearLayout llContactRelation2 = (LinearLayout) ViewFinder.find(view, R.id.ll_contact_relation_2);
+                                            LinearLayout llContactRelation2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_contact_relation_2);
                                             if (llContactRelation2 != null) {
                                                 i = R.id.ssgv_education;
-                                                ScrollSelectGridView ssgvEducation = (ScrollSelectGridView) ViewFinder.find(view, R.id.ssgv_education);
+                                                ScrollSelectGridView ssgvEducation = (ScrollSelectGridView) ViewBindings.findChildViewById(view, R.id.ssgv_education);
                                                 if (ssgvEducation != null) {
                                                     i = R.id.ssgv_marriage;
-                                                    ScrollSelectGridView ssgvMarriage = (ScrollSelectGridView) ViewFinder.find(view, R.id.ssgv_marriage);
+                                                    ScrollSelectGridView ssgvMarriage = (ScrollSelectGridView) ViewBindings.findChildViewById(view, R.id.ssgv_marriage);
                                                     if (ssgvMarriage != null) {
                                                         i = R.id.ssgv_month_income;
-                                                        ScrollSelectGridView ssgvMonthIncome = (ScrollSelectGridView) ViewFinder.find(view, R.id.ssgv_month_income);
+                                                        ScrollSelectGridView ssgvMonthIncome = (ScrollSelectGridView) ViewBindings.findChildViewById(view, R.id.ssgv_month_income);
                                                         if (ssgvMonthIncome != null) {
                                                             i = R.id.tv_contact_relation;
-                                                            TextView tvContactRelation = (TextView) ViewFinder.find(view, R.id.tv_contact_relation);
+                                                            TextView tvContactRelation = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contact_relation);
                                                             if (tvContactRelation != null) {
                                                                 i = R.id.tv_contact_relation_2;
-                                                                TextView tvContactRelation2 = (TextView) ViewFinder.find(view, R.id.tv_contact_relation_2);
+                                                                TextView tvContactRelation2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contact_relation_2);
                                                                 if (tvContactRelation2 != null) {
                                                                     // The cast of the root happens only after every
                                                                     // child is found. A wrong root type therefore shows

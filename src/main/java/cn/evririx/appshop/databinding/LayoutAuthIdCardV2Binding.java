@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of layout_auth_id_card_v2. All seven child views are required before
@@ -58,27 +58,27 @@ public final class LayoutAuthIdCardV2Binding implements ViewBinding {
     public static LayoutAuthIdCardV2Binding bind(View view) {
         // Tracks the id being looked up, so the exception names the first view that is absent.
         int i = R.id.img;
-        AppCompatImageView img = (AppCompatImageView) ViewFinder.find(view, R.id.img);
+        AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
         if (img != null) {
             i = R.id.img1;
-            AppCompatImageView img1 = (AppCompatImageView) ViewFinder.find(view, R.id.img1);
+            AppCompatImageView img1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img1);
             if (img1 != null) {
                 i = R.id.iv_photo_back;
-                AppCompatImageView ivPhotoBack = (AppCompatImageView) ViewFinder.find(view, R.id.iv_photo_back);
+                AppCompatImageView ivPhotoBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_photo_back);
                 if (ivPhotoBack != null) {
                     i = R.id.iv_photo_front;
-                    AppCompatImageView ivPhotoFront = (AppCompatImageView) ViewFinder.find(view, R.id.iv_photo_front);
+                    AppCompatImageView ivPhotoFront = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_photo_front);
                     if (ivPhotoFront != null) {
                         // This id and llFront are camel-case, unlike the snake_case ids around
                         // them. The field names match them as written.
                         i = R.id.llBack;
-                        LinearLayout llBack = (LinearLayout) ViewFinder.find(view, R.id.llBack);
+                        LinearLayout llBack = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llBack);
                         if (llBack != null) {
                             i = R.id.llFront;
-                            LinearLayout llFront = (LinearLayout) ViewFinder.find(view, R.id.llFront);
+                            LinearLayout llFront = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llFront);
                             if (llFront != null) {
                                 i = R.id.tv_photo_tips;
-                                TextView tvPhotoTips = (TextView) ViewFinder.find(view, R.id.tv_photo_tips);
+                                TextView tvPhotoTips = (TextView) ViewBindings.findChildViewById(view, R.id.tv_photo_tips);
                                 if (tvPhotoTips != null) {
                                     // The root must be a LinearLayout, or this cast throws.
                                     return new LayoutAuthIdCardV2Binding((LinearLayout) view, img, img1, ivPhotoBack, ivPhotoFront, llBack, llFront, tvPhotoTips);

@@ -11,7 +11,7 @@ import cn.evririx.appshop.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to layout_auth_red_tips. It holds one required ShapeTextView under a LinearLayout
@@ -48,7 +48,7 @@ public final class LayoutAuthRedTipsBinding implements ViewBinding {
      * tv_tips directly.
      */
     public static LayoutAuthRedTipsBinding bind(View view) {
-        ShapeTextView tvTips = (ShapeTextView) ViewFinder.find(view, R.id.tv_tips);
+        ShapeTextView tvTips = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tv_tips);
         if (tvTips != null) {
             // The root is cast to LinearLayout and throws ClassCastException if the layout's top
             // element changes type.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to layout_auto_login_other_login_method. Both login-method rows are required.
@@ -46,10 +46,10 @@ public final class LayoutAutoLoginOtherLoginMethodBinding implements ViewBinding
         // Holds the id being looked up at each step, so a failure names whichever row is missing
         // first.
         int i = R.id.ll_login_by_pwd;
-        LinearLayout llLoginByPwd = (LinearLayout) ViewFinder.find(view, R.id.ll_login_by_pwd);
+        LinearLayout llLoginByPwd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_login_by_pwd);
         if (llLoginByPwd != null) {
             i = R.id.ll_login_by_ver_code;
-            LinearLayout llLoginByVerCode = (LinearLayout) ViewFinder.find(view, R.id.ll_login_by_ver_code);
+            LinearLayout llLoginByVerCode = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_login_by_ver_code);
             if (llLoginByVerCode != null) {
                 // This is built only when both rows exist. The root must be a LinearLayout, or the
                 // cast throws.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to layout_final_judgment. Unlike the other layouts here, its root is a CardView,
@@ -50,13 +50,13 @@ public final class LayoutFinalJudgmentBinding implements ViewBinding {
     public static LayoutFinalJudgmentBinding bind(View view) {
         // Records the id before each lookup so the exception can name the first missing view.
         int i = R.id.tv_sub_title;
-        TextView tvSubTitle = (TextView) ViewFinder.find(view, R.id.tv_sub_title);
+        TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_title);
         if (tvSubTitle != null) {
             i = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.find(view, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
                 i = R.id.tv_withdraw_now;
-                BorderTextView tvWithdrawNow = (BorderTextView) ViewFinder.find(view, R.id.tv_withdraw_now);
+                BorderTextView tvWithdrawNow = (BorderTextView) ViewBindings.findChildViewById(view, R.id.tv_withdraw_now);
                 if (tvWithdrawNow != null) {
                     // The root is cast to CardView. If the layout's top element changes, this type
                     // and getRoot must change with it.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_final_judgment_v3; every field is resolved once in
@@ -78,25 +78,25 @@ public final class LayoutFinalJudgmentV3Binding implements ViewBinding {
       // Lookups run in field order, so when several views are missing the error names the first
       // one, the image view.
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.btn_final_judgment;
-      TextView btnFinalJudgment = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnFinalJudgment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFinalJudgment == null) {
         break missingId;
       }
 
       id = R.id.tv_final_judgment_sub_title;
-      TextView tvFinalJudgmentSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinalJudgmentSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinalJudgmentSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_final_judgment_top_title;
-      TextView tvFinalJudgmentTopTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinalJudgmentTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinalJudgmentTopTitle == null) {
         break missingId;
       }

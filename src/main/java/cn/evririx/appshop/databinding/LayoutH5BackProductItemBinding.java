@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_h5_back_product_item; all fourteen child views are required and
@@ -124,19 +124,19 @@ public final class LayoutH5BackProductItemBinding implements ViewBinding {
       // Each lookup stores its id before searching, so a failed lookup leaves id naming exactly
       // that view for the error message.
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.ll_old_rate;
-      LinearLayout llOldRate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOldRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOldRate == null) {
         break missingId;
       }
 
       id = R.id.ll_tag;
-      LinearLayout llTag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class LayoutH5BackProductItemBinding implements ViewBinding {
       // The cast to the custom BorderRelativeLayout requires the layout to declare that exact type
       // or a subclass for this id; otherwise a ClassCastException is thrown rather than the
       // missing-view error.
-      BorderRelativeLayout rlBottomProgress = (BorderRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderRelativeLayout rlBottomProgress = (BorderRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomProgress == null) {
         break missingId;
       }
 
       id = R.id.rl_loan_amount_progress;
-      BorderRelativeLayout rlLoanAmountProgress = (BorderRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderRelativeLayout rlLoanAmountProgress = (BorderRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoanAmountProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_tips;
-      TextView tvBottomTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTips == null) {
         break missingId;
       }
@@ -165,49 +165,49 @@ public final class LayoutH5BackProductItemBinding implements ViewBinding {
       id = R.id.tv_countdown;
       // Countdown and increase-tip views must be BorderTextView in the layout; a plain TextView
       // under these ids would fail the cast.
-      BorderTextView tvCountdown = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvCountdown = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_increase_tip;
-      BorderTextView tvIncreaseTip = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvIncreaseTip = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseTip == null) {
         break missingId;
       }
 
       id = R.id.tv_max_amount;
-      TextView tvMaxAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old_rate;
-      TextView tvOldRate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldRate == null) {
         break missingId;
       }
 
       id = R.id.tv_product_desc;
-      TextView tvProductDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProductDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_btn, where the root view itself serves as btnHomeParent, so getRoot and
@@ -70,7 +70,7 @@ public final class LayoutHomeBtnBinding implements ViewBinding {
       // The text view is the only child that has to be found; if it is absent the block is left
       // with its id.
       id = R.id.tv_home_card_text;
-      TextView tvHomeCardText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeCardText == null) {
         break missingId;
       }

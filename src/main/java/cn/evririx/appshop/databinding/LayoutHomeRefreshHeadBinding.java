@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.RefreshLoadingView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_refresh_head with a single required child, the loading view.
@@ -59,7 +59,7 @@ public final class LayoutHomeRefreshHeadBinding implements ViewBinding {
     missingId: {
       // A missing loading view leaves the block with this id so that the error names it.
       id = R.id.v_refresh_loading;
-      RefreshLoadingView vRefreshLoading = (RefreshLoadingView) ViewFinder.findChildViewById(rootView, id);
+      RefreshLoadingView vRefreshLoading = (RefreshLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (vRefreshLoading == null) {
         break missingId;
       }

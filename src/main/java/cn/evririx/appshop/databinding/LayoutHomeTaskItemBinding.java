@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_home_task_item; all four children are required.
@@ -76,26 +76,26 @@ public final class LayoutHomeTaskItemBinding implements ViewBinding {
       // Lookups run in field order; the first one that returns null decides which id the error
       // names.
       id = R.id.iv_task_img;
-      ImageView ivTaskImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTaskImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTaskImg == null) {
         break missingId;
       }
 
       id = R.id.tv_task_btn;
       // The task button must be a BorderTextView in the layout; another type fails this cast.
-      BorderTextView tvTaskBtn = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvTaskBtn = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_task_desc;
-      TextView tvTaskDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTaskDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_task_name;
-      TextView tvTaskName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import cn.evririx.appshop.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_item_auth_complement; the description, goto and title views are
@@ -70,7 +70,7 @@ public final class LayoutItemAuthComplementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class LayoutItemAuthComplementBinding implements ViewBinding {
       id = R.id.tv_goto;
       // tv_goto has to be a ShapeTextView from com.hjq.shape in the layout for this cast to
       // succeed.
-      ShapeTextView tvGoto = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvGoto = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoto == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

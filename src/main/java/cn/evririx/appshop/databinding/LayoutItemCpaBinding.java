@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required child views of layout_item_cpa and its RelativeLayout root. Only bind
@@ -77,25 +77,25 @@ public final class LayoutItemCpaBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.btv_goto_finish;
-      BorderTextView btvGotoFinish = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView btvGotoFinish = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (btvGotoFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_has_finish;
-      TextView tvHasFinish = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHasFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHasFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_large_loan_view: a LinearLayout root with three required children, all
@@ -71,19 +71,19 @@ public final class LayoutItemLargeLoanViewBinding implements ViewBinding {
     // first view that was not found.
     missingId: {
       id = R.id.tv_left_title;
-      TextView tvLeftTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_btn;
-      BorderTextView tvRightBtn = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvRightBtn = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_right_title;
-      TextView tvRightTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightTitle == null) {
         break missingId;
       }

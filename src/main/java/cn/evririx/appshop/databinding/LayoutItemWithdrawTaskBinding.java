@@ -14,7 +14,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_withdraw_task, whose root is a BorderLinearLayout. The icon,
@@ -78,25 +78,25 @@ public final class LayoutItemWithdrawTaskBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_goto;
-      BorderTextView tvGoto = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvGoto = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoto == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

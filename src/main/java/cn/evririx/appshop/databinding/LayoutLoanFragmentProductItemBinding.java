@@ -17,7 +17,7 @@ import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_loan_fragment_product_item: a FrameLayout root with fifteen required
@@ -134,7 +134,7 @@ public final class LayoutLoanFragmentProductItemBinding implements ViewBinding {
     // tv_rate is absent, the break leaves id at R.id.tv_rate after the first thirteen were found.
     missingId: {
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -142,85 +142,85 @@ public final class LayoutLoanFragmentProductItemBinding implements ViewBinding {
       id = R.id.ll_first_product;
       // The cast assumes this id belongs to a BorderLinearLayout in the layout. Any other view
       // type throws ClassCastException here, not a missing-view error.
-      BorderLinearLayout llFirstProduct = (BorderLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderLinearLayout llFirstProduct = (BorderLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFirstProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_old_rate;
-      LinearLayout llOldRate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOldRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOldRate == null) {
         break missingId;
       }
 
       id = R.id.ll_tag;
-      LinearLayout llTag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom_progress;
-      BorderRelativeLayout rlBottomProgress = (BorderRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderRelativeLayout rlBottomProgress = (BorderRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomProgress == null) {
         break missingId;
       }
 
       id = R.id.rl_loan_amount_progress;
-      BorderRelativeLayout rlLoanAmountProgress = (BorderRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderRelativeLayout rlLoanAmountProgress = (BorderRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoanAmountProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_tips;
-      TextView tvBottomTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTips == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      BorderTextView tvCountdown = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvCountdown = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_increase_tip;
-      BorderTextView tvIncreaseTip = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvIncreaseTip = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseTip == null) {
         break missingId;
       }
 
       id = R.id.tv_max_amount;
-      TextView tvMaxAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old_rate;
-      TextView tvOldRate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldRate == null) {
         break missingId;
       }
 
       id = R.id.tv_product_desc;
-      TextView tvProductDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProductDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

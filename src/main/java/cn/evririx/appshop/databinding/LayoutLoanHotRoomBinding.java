@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_loan_hot_room, holding two parallel cards, each with icon, container,
@@ -97,49 +97,49 @@ public final class LayoutLoanHotRoomBinding implements ViewBinding {
       id = R.id.iv_loan_card_icon_1;
       // A view with the right id but a different class throws ClassCastException here instead of
       // the missing-view message.
-      ImageView ivLoanCardIcon1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoanCardIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoanCardIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_loan_card_icon_2;
-      ImageView ivLoanCardIcon2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoanCardIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoanCardIcon2 == null) {
         break missingId;
       }
 
       id = R.id.ll_loan_card_1;
-      BorderLinearLayout llLoanCard1 = (BorderLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderLinearLayout llLoanCard1 = (BorderLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoanCard1 == null) {
         break missingId;
       }
 
       id = R.id.ll_loan_card_2;
-      BorderLinearLayout llLoanCard2 = (BorderLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      BorderLinearLayout llLoanCard2 = (BorderLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoanCard2 == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_card_sub_title_1;
-      TextView tvLoanCardSubTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoanCardSubTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoanCardSubTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_card_sub_title_2;
-      TextView tvLoanCardSubTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoanCardSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoanCardSubTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_card_title_1;
-      TextView tvLoanCardTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoanCardTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoanCardTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_card_title_2;
-      TextView tvLoanCardTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoanCardTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoanCardTitle2 == null) {
         break missingId;
       }

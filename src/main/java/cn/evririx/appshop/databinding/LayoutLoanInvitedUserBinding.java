@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_loan_invited_user; all five children are required and none may be null
@@ -83,32 +83,32 @@ public final class LayoutLoanInvitedUserBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.iv_invited_user_icon;
-      ImageView ivInvitedUserIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivInvitedUserIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInvitedUserIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_invited_user_sub_button;
       // Casts to BorderTextView, so a plain TextView with this id throws ClassCastException.
-      BorderTextView tvInvitedUserSubButton = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvInvitedUserSubButton = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvitedUserSubButton == null) {
         break missingId;
       }
 
       id = R.id.tv_invited_user_sub_title;
-      TextView tvInvitedUserSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInvitedUserSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvitedUserSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_invited_user_sub_title_2;
-      TextView tvInvitedUserSubTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInvitedUserSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvitedUserSubTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_invited_user_title;
-      TextView tvInvitedUserTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInvitedUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvitedUserTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.RefreshLoadingView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_loan_refresh_head: a RelativeLayout root holding the tag row and a
@@ -64,14 +64,14 @@ public final class LayoutLoanRefreshHeadBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first view not found.
     missingId: {
       id = R.id.ll_head_tag;
-      LinearLayout llHeadTag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHeadTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeadTag == null) {
         break missingId;
       }
 
       id = R.id.v_refresh_loading;
       // The view with this id must be a RefreshLoadingView, or the cast throws ClassCastException.
-      RefreshLoadingView vRefreshLoading = (RefreshLoadingView) ViewFinder.findChildViewById(rootView, id);
+      RefreshLoadingView vRefreshLoading = (RefreshLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (vRefreshLoading == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_loaning_v2 with a CardView root. Its five children are all required, and
@@ -85,31 +85,31 @@ public final class LayoutLoaningV2Binding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.tv_loading_service_er;
-      BorderTextView tvLoadingServiceEr = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvLoadingServiceEr = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingServiceEr == null) {
         break missingId;
       }
 
       id = R.id.tv_red;
-      BorderTextView tvRed = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvRed = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRed == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_now;
-      BorderTextView tvWithdrawNow = (BorderTextView) ViewFinder.findChildViewById(rootView, id);
+      BorderTextView tvWithdrawNow = (BorderTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawNow == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of layout_re_loanable_v3, found once when the binding is
@@ -104,55 +104,55 @@ public final class LayoutReLoanableV3Binding implements ViewBinding {
     // Only a run where every child is found reaches the constructor.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.btn_re_loanable;
-      TextView btnReLoanable = ViewFinder.findView(rootView, id);
+      TextView btnReLoanable = ViewBindings.findChildViewById(rootView, id);
       if (btnReLoanable == null) {
         break missingId;
       }
 
       id = R.id.llAnnualInterestRate;
-      LinearLayoutCompat llAnnualInterestRate = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llAnnualInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (llAnnualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.llDuration;
-      LinearLayoutCompat llDuration = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llDuration = ViewBindings.findChildViewById(rootView, id);
       if (llDuration == null) {
         break missingId;
       }
 
       id = R.id.tvAnnualInterestRate;
-      TextView tvAnnualInterestRate = ViewFinder.findView(rootView, id);
+      TextView tvAnnualInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = ViewFinder.findView(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvMaxLoanable;
-      TextView tvMaxLoanable = ViewFinder.findView(rootView, id);
+      TextView tvMaxLoanable = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLoanable == null) {
         break missingId;
       }
 
       id = R.id.tv_re_loanable_amount;
-      TextView tvReLoanableAmount = ViewFinder.findView(rootView, id);
+      TextView tvReLoanableAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReLoanableAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_re_loanable_top_title;
-      TextView tvReLoanableTopTitle = ViewFinder.findView(rootView, id);
+      TextView tvReLoanableTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReLoanableTopTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.CircleView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three CircleView children of layout_refresh_loading. All three are required, and the
@@ -70,19 +70,19 @@ public final class LayoutRefreshLoadingBinding implements ViewBinding {
     // reports it.
     missingId: {
       id = R.id.cv_1;
-      CircleView cv1 = ViewFinder.findView(rootView, id);
+      CircleView cv1 = ViewBindings.findChildViewById(rootView, id);
       if (cv1 == null) {
         break missingId;
       }
 
       id = R.id.cv_2;
-      CircleView cv2 = ViewFinder.findView(rootView, id);
+      CircleView cv2 = ViewBindings.findChildViewById(rootView, id);
       if (cv2 == null) {
         break missingId;
       }
 
       id = R.id.cv_3;
-      CircleView cv3 = ViewFinder.findView(rootView, id);
+      CircleView cv3 = ViewBindings.findChildViewById(rootView, id);
       if (cv3 == null) {
         break missingId;
       }

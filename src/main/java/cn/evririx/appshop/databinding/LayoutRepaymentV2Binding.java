@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of layout_repayment_v2, rooted at a CardView. A binding is built only when all eight
@@ -94,49 +94,49 @@ public final class LayoutRepaymentV2Binding implements ViewBinding {
     // that was absent.
     missingId: {
       id = R.id.tv_goto;
-      BorderTextView tvGoto = ViewFinder.findView(rootView, id);
+      BorderTextView tvGoto = ViewBindings.findChildViewById(rootView, id);
       if (tvGoto == null) {
         break missingId;
       }
 
       id = R.id.tv_repay_amount;
-      TextView tvRepayAmount = ViewFinder.findView(rootView, id);
+      TextView tvRepayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRepayAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_repay_date;
-      TextView tvRepayDate = ViewFinder.findView(rootView, id);
+      TextView tvRepayDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRepayDate == null) {
         break missingId;
       }
 
       id = R.id.tv_repay_plan;
-      TextView tvRepayPlan = ViewFinder.findView(rootView, id);
+      TextView tvRepayPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvRepayPlan == null) {
         break missingId;
       }
 
       id = R.id.tv_repayment_service_er;
-      BorderTextView tvRepaymentServiceEr = ViewFinder.findView(rootView, id);
+      BorderTextView tvRepaymentServiceEr = ViewBindings.findChildViewById(rootView, id);
       if (tvRepaymentServiceEr == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tt1;
-      TextView tvTt1 = ViewFinder.findView(rootView, id);
+      TextView tvTt1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTt1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tt2;
-      TextView tvTt2 = ViewFinder.findView(rootView, id);
+      TextView tvTt2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTt2 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of layout_repayment_v3 under a ConstraintLayout root. The button is bound as a
@@ -100,49 +100,49 @@ public final class LayoutRepaymentV3Binding implements ViewBinding {
     // children are then not looked up at all.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.btn_repayment;
-      ShapeTextView btnRepayment = ViewFinder.findView(rootView, id);
+      ShapeTextView btnRepayment = ViewBindings.findChildViewById(rootView, id);
       if (btnRepayment == null) {
         break missingId;
       }
 
       id = R.id.imgProvider;
-      AppCompatImageView imgProvider = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgProvider == null) {
         break missingId;
       }
 
       id = R.id.llProvider;
-      LinearLayoutCompat llProvider = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llProvider = ViewBindings.findChildViewById(rootView, id);
       if (llProvider == null) {
         break missingId;
       }
 
       id = R.id.tvProvider;
-      TextView tvProvider = ViewFinder.findView(rootView, id);
+      TextView tvProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvProvider == null) {
         break missingId;
       }
 
       id = R.id.tv_repayment_amount;
-      TextView tvRepaymentAmount = ViewFinder.findView(rootView, id);
+      TextView tvRepaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRepaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_repayment_desc;
-      TextView tvRepaymentDesc = ViewFinder.findView(rootView, id);
+      TextView tvRepaymentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRepaymentDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_repayment_plan_text;
-      TextView tvRepaymentPlanText = ViewFinder.findView(rootView, id);
+      TextView tvRepaymentPlanText = ViewBindings.findChildViewById(rootView, id);
       if (tvRepaymentPlanText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_review_fail_v2, a CardView holding a BorderTextView and two TextViews. All three
@@ -73,19 +73,19 @@ public final class LayoutReviewFailV2Binding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.tv_notify_later;
-      BorderTextView tvNotifyLater = ViewFinder.findView(rootView, id);
+      BorderTextView tvNotifyLater = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyLater == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = ViewFinder.findView(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of layout_review_fail_v3 under a ConstraintLayout root. Besides the text views, it
@@ -106,61 +106,61 @@ public final class LayoutReviewFailV3Binding implements ViewBinding {
     // later children are never searched for and only one missing id is ever reported.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.btn_review_fail;
-      TextView btnReviewFail = ViewFinder.findView(rootView, id);
+      TextView btnReviewFail = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewFail == null) {
         break missingId;
       }
 
       id = R.id.llAnnualInterestRate;
-      LinearLayoutCompat llAnnualInterestRate = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llAnnualInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (llAnnualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.llDuration;
-      LinearLayoutCompat llDuration = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llDuration = ViewBindings.findChildViewById(rootView, id);
       if (llDuration == null) {
         break missingId;
       }
 
       id = R.id.llMaxLoanable;
-      LinearLayoutCompat llMaxLoanable = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llMaxLoanable = ViewBindings.findChildViewById(rootView, id);
       if (llMaxLoanable == null) {
         break missingId;
       }
 
       id = R.id.tvAnnualInterestRate;
-      TextView tvAnnualInterestRate = ViewFinder.findView(rootView, id);
+      TextView tvAnnualInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = ViewFinder.findView(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvMaxLoanable;
-      TextView tvMaxLoanable = ViewFinder.findView(rootView, id);
+      TextView tvMaxLoanable = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLoanable == null) {
         break missingId;
       }
 
       id = R.id.tv_review_fail_sub_title;
-      TextView tvReviewFailSubTitle = ViewFinder.findView(rootView, id);
+      TextView tvReviewFailSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewFailSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_review_fail_top_title;
-      TextView tvReviewFailTopTitle = ViewFinder.findView(rootView, id);
+      TextView tvReviewFailTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewFailTopTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_reviewing_v2, a CardView with an icon, a BorderTextView and two TextViews. It
@@ -78,25 +78,25 @@ public final class LayoutReviewingV2Binding implements ViewBinding {
     // in field order.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewFinder.findView(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_later;
-      BorderTextView tvNotifyLater = ViewFinder.findView(rootView, id);
+      BorderTextView tvNotifyLater = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyLater == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = ViewFinder.findView(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import cn.evririx.appshop.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.layout_reviewing_v3, with a ConstraintLayout as root.
@@ -99,49 +99,49 @@ public final class LayoutReviewingV3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.btn_reviewing;
-      ShapeTextView btnReviewing = ViewFinder.findChildView(rootView, id);
+      ShapeTextView btnReviewing = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewing == null) {
         break missingId;
       }
 
       id = R.id.imgProvider;
-      AppCompatImageView imgProvider = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imgProvider = ViewBindings.findChildViewById(rootView, id);
       if (imgProvider == null) {
         break missingId;
       }
 
       id = R.id.llProvider;
-      LinearLayoutCompat llProvider = ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat llProvider = ViewBindings.findChildViewById(rootView, id);
       if (llProvider == null) {
         break missingId;
       }
 
       id = R.id.tvProvider;
-      TextView tvProvider = ViewFinder.findChildView(rootView, id);
+      TextView tvProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvProvider == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewing_amount;
-      TextView tvReviewingAmount = ViewFinder.findChildView(rootView, id);
+      TextView tvReviewingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewingAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewing_desc;
-      TextView tvReviewingDesc = ViewFinder.findChildView(rootView, id);
+      TextView tvReviewingDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewingDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_reviewing_top_title;
-      TextView tvReviewingTopTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvReviewingTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewingTopTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import cn.evririx.appshop.widget.BorderRelativeLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 import cn.evririx.appshop.widget.SwitchTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.layout_un_auth_v2, rooted at a CardView. The fifteen public fields
@@ -134,91 +134,91 @@ public final class LayoutUnAuthV2Binding implements ViewBinding {
       // Lookups run in the order of the constructor's parameters. When several views are missing,
       // only the first one in this order is reported.
       id = R.id.ll_amount_remaining;
-      LinearLayout llAmountRemaining = ViewFinder.findChildView(rootView, id);
+      LinearLayout llAmountRemaining = ViewBindings.findChildViewById(rootView, id);
       if (llAmountRemaining == null) {
         break missingId;
       }
 
       id = R.id.ll_tag_list;
-      LinearLayout llTagList = ViewFinder.findChildView(rootView, id);
+      LinearLayout llTagList = ViewBindings.findChildViewById(rootView, id);
       if (llTagList == null) {
         break missingId;
       }
 
       id = R.id.rl_amount_remaining_rate;
-      BorderRelativeLayout rlAmountRemainingRate = ViewFinder.findChildView(rootView, id);
+      BorderRelativeLayout rlAmountRemainingRate = ViewBindings.findChildViewById(rootView, id);
       if (rlAmountRemainingRate == null) {
         break missingId;
       }
 
       id = R.id.rl_super_apply;
-      BorderRelativeLayout rlSuperApply = ViewFinder.findChildView(rootView, id);
+      BorderRelativeLayout rlSuperApply = ViewBindings.findChildViewById(rootView, id);
       if (rlSuperApply == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_remaining;
-      TextView tvAmountRemaining = ViewFinder.findChildView(rootView, id);
+      TextView tvAmountRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountRemaining == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_title;
-      TextView tvAmountTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_tips;
-      TextView tvBottomTips = ViewFinder.findChildView(rootView, id);
+      TextView tvBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTips == null) {
         break missingId;
       }
 
       id = R.id.tv_default_amount;
-      TextView tvDefaultAmount = ViewFinder.findChildView(rootView, id);
+      TextView tvDefaultAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_increase_sub_title;
-      TextView tvIncreaseSubTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvIncreaseSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_increase_tip;
-      BorderTextView tvIncreaseTip = ViewFinder.findChildView(rootView, id);
+      BorderTextView tvIncreaseTip = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseTip == null) {
         break missingId;
       }
 
       id = R.id.tv_increase_title;
-      TextView tvIncreaseTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvIncreaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_remaining_notice_msg;
-      SwitchTextView tvRemainingNoticeMsg = ViewFinder.findChildView(rootView, id);
+      SwitchTextView tvRemainingNoticeMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingNoticeMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_sub_tips_1;
-      BorderTextView tvTagSubTips1 = ViewFinder.findChildView(rootView, id);
+      BorderTextView tvTagSubTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTagSubTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_sub_tips_2;
-      BorderTextView tvTagSubTips2 = ViewFinder.findChildView(rootView, id);
+      BorderTextView tvTagSubTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTagSubTips2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      TextView tvTopTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

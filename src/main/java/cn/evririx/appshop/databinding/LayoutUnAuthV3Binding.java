@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.layout_un_auth_v3 with a ConstraintLayout root. All ten public fields
@@ -105,61 +105,61 @@ public final class LayoutUnAuthV3Binding implements ViewBinding {
       // id is set before each lookup so that, on a break, it names exactly the view that was
       // missing.
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.llAnnualInterestRate;
-      LinearLayoutCompat llAnnualInterestRate = ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat llAnnualInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (llAnnualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.llDuration;
-      LinearLayoutCompat llDuration = ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat llDuration = ViewBindings.findChildViewById(rootView, id);
       if (llDuration == null) {
         break missingId;
       }
 
       id = R.id.llMaxLoanable;
-      LinearLayoutCompat llMaxLoanable = ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat llMaxLoanable = ViewBindings.findChildViewById(rootView, id);
       if (llMaxLoanable == null) {
         break missingId;
       }
 
       id = R.id.tvAnnualInterestRate;
-      TextView tvAnnualInterestRate = ViewFinder.findChildView(rootView, id);
+      TextView tvAnnualInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = ViewFinder.findChildView(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvMaxLoanable;
-      TextView tvMaxLoanable = ViewFinder.findChildView(rootView, id);
+      TextView tvMaxLoanable = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLoanable == null) {
         break missingId;
       }
 
       id = R.id.tv_un_auth;
-      TextView tvUnAuth = ViewFinder.findChildView(rootView, id);
+      TextView tvUnAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvUnAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_un_auth_amount;
-      TextView tvUnAuthAmount = ViewFinder.findChildView(rootView, id);
+      TextView tvUnAuthAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnAuthAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_un_auth_top_title;
-      TextView tvUnAuthTopTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvUnAuthTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUnAuthTopTitle == null) {
         break missingId;
       }

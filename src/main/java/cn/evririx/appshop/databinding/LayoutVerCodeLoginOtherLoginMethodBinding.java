@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.evririx.appshop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.layout_ver_code_login_other_login_method, whose root is a
@@ -63,13 +63,13 @@ public final class LayoutVerCodeLoginOtherLoginMethodBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.ll_login_by_auto;
-      LinearLayout llLoginByAuto = ViewFinder.findChildView(rootView, id);
+      LinearLayout llLoginByAuto = ViewBindings.findChildViewById(rootView, id);
       if (llLoginByAuto == null) {
         break missingId;
       }
 
       id = R.id.ll_login_by_pwd;
-      LinearLayout llLoginByPwd = ViewFinder.findChildView(rootView, id);
+      LinearLayout llLoginByPwd = ViewBindings.findChildViewById(rootView, id);
       if (llLoginByPwd == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.layout_withdraw_v2 with a CardView root. The five public fields are
@@ -80,31 +80,31 @@ public final class LayoutWithdrawV2Binding implements ViewBinding {
       // Checks stop at the first missing view, so removing several ids from the layout reports
       // only the earliest one in this sequence.
       id = R.id.tv_red;
-      BorderTextView tvRed = ViewFinder.findChildView(rootView, id);
+      BorderTextView tvRed = ViewBindings.findChildViewById(rootView, id);
       if (tvRed == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_now;
-      BorderTextView tvWithdrawNow = ViewFinder.findChildView(rootView, id);
+      BorderTextView tvWithdrawNow = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawNow == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_service_er;
-      BorderTextView tvWithdrawServiceEr = ViewFinder.findChildView(rootView, id);
+      BorderTextView tvWithdrawServiceEr = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawServiceEr == null) {
         break missingId;
       }

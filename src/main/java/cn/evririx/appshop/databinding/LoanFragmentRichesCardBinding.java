@@ -15,7 +15,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.widget.BorderLinearLayout;
 import cn.evririx.appshop.widget.HomeBtn;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *
@@ -108,13 +108,13 @@ public final class LoanFragmentRichesCardBinding implements ViewBinding {
     // Breaking out leaves id on the first missing child, which the thrown message then names.
     missingId: {
       id = R.id.iv_img_riches;
-      ImageView ivImgRiches = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImgRiches = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImgRiches == null) {
         break missingId;
       }
 
       id = R.id.ll_tag_riches;
-      LinearLayout llTagRiches = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTagRiches = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTagRiches == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class LoanFragmentRichesCardBinding implements ViewBinding {
       id = R.id.tv_apply_now_riches;
       // The apply button must be a HomeBtn; any other view type with this id throws
       // ClassCastException.
-      HomeBtn tvApplyNowRiches = (HomeBtn) ViewFinder.findChildViewById(rootView, id);
+      HomeBtn tvApplyNowRiches = (HomeBtn) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNowRiches == null) {
         break missingId;
       }
 
       id = R.id.tv_max_amount_riches;
-      TextView tvMaxAmountRiches = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxAmountRiches = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmountRiches == null) {
         break missingId;
       }
 
       id = R.id.tv_name_riches;
-      TextView tvNameRiches = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameRiches = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameRiches == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_riches;
-      TextView tvRateRiches = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRateRiches = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateRiches == null) {
         break missingId;
       }
