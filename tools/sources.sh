@@ -7,6 +7,6 @@ rm -rf "$OUT"; mkdir -p "$OUT"
 cp -r "$BASEDIR/src/main/java/." "$OUT/"
 if [ -d "$BASEDIR/stubs" ]; then cp -r "$BASEDIR/stubs/." "$OUT/"; fi
 if [ -f "$PENDING" ]; then
-  (cd "$OUT" && grep -v "^\s*$" "$PENDING" | xargs -r rm -f)
+  (cd "$OUT" && { grep -v "^\s*$" "$PENDING" || true; } | xargs -r rm -f)
 fi
 find "$OUT" -type f ! -name '*.java' ! -name '*.kt' -delete

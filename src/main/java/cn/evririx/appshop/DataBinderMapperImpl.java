@@ -55,6 +55,17 @@ import cn.evririx.appshop.databinding.FragmentMeV3BindingImpl;
 import cn.evririx.appshop.databinding.FragmentStepCameraBindingImpl;
 import cn.evririx.appshop.databinding.FragmentUploadImgBindingImpl;
 import cn.evririx.appshop.databinding.LayoutListLoanBindingImpl;
+import cn.evririx.appshop.databinding.ActivityAddBankCardBindingImpl;
+import cn.evririx.appshop.databinding.ActivityApplyLoanSubmitSuccessBindingImpl;
+import cn.evririx.appshop.databinding.ActivityApplyLoanSuccessBindingImpl;
+import cn.evririx.appshop.databinding.ActivityIdcardBindingImpl;
+import cn.evririx.appshop.databinding.ActivityIncreaseCardBindingImpl;
+import cn.evririx.appshop.databinding.ActivityLargeLoanMainBindingImpl;
+import cn.evririx.appshop.databinding.ActivityRepaymentListBindingImpl;
+import cn.evririx.appshop.databinding.FragmentHomeV2BindingImpl;
+import cn.evririx.appshop.databinding.FragmentLargeLoanV2BindingImpl;
+import cn.evririx.appshop.databinding.FragmentMeV2BindingImpl;
+import cn.evririx.appshop.databinding.LayoutListDemoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +73,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1 to 47 with no gaps. 0 must stay unused because the lookup returns 0 for a
+   * Local ids run 1 to 58 with no gaps. 0 must stay unused because the lookup returns 0 for a
    * missing key and getDataBinder treats that as "not mapped". A new layout needs the next number,
    * a put in INTERNAL_LAYOUT_ID_LOOKUP, a case in the switch, and an entry in InnerLayoutIdLookup.
    */
@@ -160,11 +171,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTLISTLOAN = 47;
 
+  private static final int LAYOUT_ACTIVITYADDBANKCARD = 48;
+
+  private static final int LAYOUT_ACTIVITYAPPLYLOANSUBMITSUCCESS = 49;
+
+  private static final int LAYOUT_ACTIVITYAPPLYLOANSUCCESS = 50;
+
+  private static final int LAYOUT_ACTIVITYIDCARD = 51;
+
+  private static final int LAYOUT_ACTIVITYINCREASECARD = 52;
+
+  private static final int LAYOUT_ACTIVITYLARGELOANMAIN = 53;
+
+  private static final int LAYOUT_ACTIVITYREPAYMENTLIST = 54;
+
+  private static final int LAYOUT_FRAGMENTHOMEV2 = 55;
+
+  private static final int LAYOUT_FRAGMENTLARGELOANV2 = 56;
+
+  private static final int LAYOUT_FRAGMENTMEV2 = 57;
+
+  private static final int LAYOUT_LAYOUTLISTDEMO = 58;
+
   /**
-   * Maps framework layout resource ids to the small local ids above. The capacity of 47 equals the
+   * Maps framework layout resource ids to the small local ids above. The capacity of 58 equals the
    * number of puts below, so filling it does not need to grow the array.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     // Each layout resource appears once. A second put for the same resource id would overwrite the
@@ -216,19 +249,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_camera, LAYOUT_FRAGMENTSTEPCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_img, LAYOUT_FRAGMENTUPLOADIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_loan, LAYOUT_LAYOUTLISTLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bank_card, LAYOUT_ACTIVITYADDBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_loan_submit_success, LAYOUT_ACTIVITYAPPLYLOANSUBMITSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_loan_success, LAYOUT_ACTIVITYAPPLYLOANSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idcard, LAYOUT_ACTIVITYIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increase_card, LAYOUT_ACTIVITYINCREASECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_large_loan_main, LAYOUT_ACTIVITYLARGELOANMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repayment_list, LAYOUT_ACTIVITYREPAYMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v2, LAYOUT_FRAGMENTHOMEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_large_loan_v2, LAYOUT_FRAGMENTLARGELOANV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_v2, LAYOUT_FRAGMENTMEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_demo, LAYOUT_LAYOUTLISTDEMO);
   }
 
   /**
-   * This module's mapper handles only its own layouts. The returned mappers cover the base
-   * adapters library and the com.base.core module.
+   * This module's mapper handles only its own layouts. The returned mapper covers the base
+   * adapters library.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added. A new dependency module needs its own add
-    // here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The capacity of 1 matches the one mapper added (com.base.core binds its layouts with view
+    // binding only, so it has no mapper). A new dependency module needs its own add here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.base.core.DataBinderMapperImpl());
     return result;
   }
 
@@ -548,6 +591,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_list_loan is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDBANKCARD: {
+          if ("layout/activity_add_bank_card_0".equals(tag)) {
+            return new ActivityAddBankCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_bank_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPLYLOANSUBMITSUCCESS: {
+          if ("layout/activity_apply_loan_submit_success_0".equals(tag)) {
+            return new ActivityApplyLoanSubmitSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_loan_submit_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPLYLOANSUCCESS: {
+          if ("layout/activity_apply_loan_success_0".equals(tag)) {
+            return new ActivityApplyLoanSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_loan_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIDCARD: {
+          if ("layout/activity_idcard_0".equals(tag)) {
+            return new ActivityIdcardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_idcard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINCREASECARD: {
+          if ("layout/activity_increase_card_0".equals(tag)) {
+            return new ActivityIncreaseCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_increase_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLARGELOANMAIN: {
+          if ("layout/activity_large_loan_main_0".equals(tag)) {
+            return new ActivityLargeLoanMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_large_loan_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPAYMENTLIST: {
+          if ("layout/activity_repayment_list_0".equals(tag)) {
+            return new ActivityRepaymentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_repayment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEV2: {
+          if ("layout/fragment_home_v2_0".equals(tag)) {
+            return new FragmentHomeV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLARGELOANV2: {
+          if ("layout/fragment_large_loan_v2_0".equals(tag)) {
+            return new FragmentLargeLoanV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_large_loan_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEV2: {
+          if ("layout/fragment_me_v2_0".equals(tag)) {
+            return new FragmentMeV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLISTDEMO: {
+          if ("layout/layout_list_demo_0".equals(tag)) {
+            return new LayoutListDemoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_list_demo is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every mapped case
@@ -624,15 +733,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table behind getLayoutId. It lists the same 47 layouts as
+   * Tag-to-layout table behind getLayoutId. It lists the same 58 layouts as
    * INTERNAL_LAYOUT_ID_LOOKUP, keyed by the tag strings that getDataBinder checks.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 47 is given to HashMap, which sizes its table from it and the load
+     * The initial capacity of 58 is given to HashMap, which sizes its table from it and the load
      * factor. The map still accepts more entries than that without error.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       // Each key must be identical to the literal in the matching getDataBinder case. If they
@@ -684,6 +793,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_step_camera_0", R.layout.fragment_step_camera);
       sKeys.put("layout/fragment_upload_img_0", R.layout.fragment_upload_img);
       sKeys.put("layout/layout_list_loan_0", R.layout.layout_list_loan);
+      sKeys.put("layout/activity_add_bank_card_0", R.layout.activity_add_bank_card);
+      sKeys.put("layout/activity_apply_loan_submit_success_0", R.layout.activity_apply_loan_submit_success);
+      sKeys.put("layout/activity_apply_loan_success_0", R.layout.activity_apply_loan_success);
+      sKeys.put("layout/activity_idcard_0", R.layout.activity_idcard);
+      sKeys.put("layout/activity_increase_card_0", R.layout.activity_increase_card);
+      sKeys.put("layout/activity_large_loan_main_0", R.layout.activity_large_loan_main);
+      sKeys.put("layout/activity_repayment_list_0", R.layout.activity_repayment_list);
+      sKeys.put("layout/fragment_home_v2_0", R.layout.fragment_home_v2);
+      sKeys.put("layout/fragment_large_loan_v2_0", R.layout.fragment_large_loan_v2);
+      sKeys.put("layout/fragment_me_v2_0", R.layout.fragment_me_v2);
+      sKeys.put("layout/layout_list_demo_0", R.layout.layout_list_demo);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Arrays;
 
-import util.ArrayUtils;
+import java.lang.reflect.Array;
 
 /**
  * TextView that draws its own lines so that lines which do not end a paragraph can be stretched to
@@ -39,14 +39,14 @@ public class JustTextView extends AppCompatTextView {
         init(context, attrs);
     }
 
-    public static final ParagraphStyle[] PARAGRAPH_STYLES = ArrayUtils.emptyArray(ParagraphStyle.class);
+    public static final ParagraphStyle[] PARAGRAPH_STYLES = (ParagraphStyle[]) Array.newInstance(ParagraphStyle.class, 0);
 
     @SuppressWarnings("unchecked")
     public static <T> T[] getSpansSafe(Spanned spanned, int start, int end, Class<T> type) {
         // An empty range after position 0 yields no spans, which avoids picking up spans that
         // merely touch that point.
         if (start == end && start > 0) {
-            return ArrayUtils.emptyArray(type);
+            return (T[]) Array.newInstance(type, 0);
         }
         if (spanned instanceof SpannableStringBuilder) {
             return ((SpannableStringBuilder) spanned).getSpans(start, end, type);

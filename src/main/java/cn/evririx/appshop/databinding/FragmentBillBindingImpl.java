@@ -76,6 +76,12 @@ public class FragmentBillBindingImpl extends FragmentBillBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields exist, so changes never request a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to push into views; clearing the flags is all a rebind does.

@@ -75,6 +75,12 @@ public class FragmentBuyBindingImpl extends FragmentBuyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields exist, so changes never request a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // A rebind only clears the flags.

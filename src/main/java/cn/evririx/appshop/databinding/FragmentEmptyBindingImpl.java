@@ -66,6 +66,12 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields exist, so changes never request a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // The rebind only resets the flags.

@@ -45,10 +45,10 @@ public class RetrofitServiceManager {
         builder.addInterceptor(new HttpCheckInterceptor());
         builder.addInterceptor(new HttpCommonInterceptor.Builder().build());
         builder.addInterceptor(new HttpTimeoutInterceptor()); //动态设置时间
-        if (SslUtils.companion.createDefaultTrustManager()!=null) {
-            builder.sslSocketFactory(SslUtils.companion.createSslSocketFactory(),SslUtils.companion.createDefaultTrustManager());
+        if (SslUtils.Companion.createDefaultTrustManager()!=null) {
+            builder.sslSocketFactory(SslUtils.Companion.createSslSocketFactory(),SslUtils.Companion.createDefaultTrustManager());
         }
-        builder.hostnameVerifier(SslUtils.companion.createHostnameVerifier());
+        builder.hostnameVerifier(SslUtils.Companion.createHostnameVerifier());
 
         //创建Retrofit
         mRetrofit = new Retrofit.Builder()

@@ -2,16 +2,16 @@ package cn.evririx.appshop.test
 
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.r_2
+import androidx.lifecycle.lifecycleScope
 import cn.evririx.appshop.base.JYHBaseActivity
 import cn.evririx.appshop.base.ViewEffect
 import cn.evririx.appshop.databinding.JyhActivityTestBinding
 import cn.evririx.appshop.ext.dismissLoadingExt
 import cn.evririx.appshop.ext.showLoadingExt
-import cn.evririx.appshop.http.network.getApiService
+import cn.evririx.appshop.http.network.apiService
 import cn.evririx.appshop.mvi.common.CommonViewModel
 import cn.evririx.appshop.utils.GlobalViewModelProvider
-import com.base.core.extensions.a
+import com.base.core.extensions.collectState
 import com.base.core.extensions.singleClick
 
 /**
@@ -36,20 +36,20 @@ class JYHTestActivity :
         /**
          * 订阅加载状态
          */
-        r_2.a(this).c {
+        lifecycleScope.launchWhenStarted {
             // Each loading signal toggles the loading dialog, true shows it and false dismisses
             // it.
-            viewModel.loadingEffect.a {
+            viewModel.loadingEffect.collect {
                 if (it) showLoadingExt() else dismissLoadingExt()
             }
         }
         /**
          * 订阅页面状态
          */
-        r_2.a(this).c {
+        lifecycleScope.launchWhenStarted {
             // Only the data field of the state is observed, and a null value leaves the text view
             // unchanged.
-            mViewModel.state.a(JYHTestViewState::data) {
+            mViewModel.state.collectState(JYHTestViewState::data) {
                 Log.i("iiiii", "addLoadingObserve: $it")
                 it?.let {
                     mViewBind.tv.setText(it.toString())
@@ -76,9 +76,9 @@ class JYHTestActivity :
          * 这个是点击事件的拓展函数,可以防抖
          */
         mViewBind.btn.singleClick {
-            r_2.a(this@JYHTestActivity).c {
+            this@JYHTestActivity.lifecycleScope.launchWhenStarted {
                 viewModel.networkRequest(
-                    { getApiService().loginDefaultConfig() },
+                    { apiService.loginDefaultConfig() },
                     { },
                     { },
                     true

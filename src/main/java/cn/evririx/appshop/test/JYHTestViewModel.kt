@@ -14,12 +14,12 @@ class JYHTestViewModel: BaseViewModel<JYHTestViewState,JYHTestViewEvent,ViewEffe
             // Page status is set before the data, so a success marks the page loaded even when the
             // response data is null; on failure the state data is left as it was.
             networkRequest(
-                work = { apiService.loginDefaultConfig() },
+                block = { apiService.loginDefaultConfig() },
                 success = {
                     setPageState { copy(PageStatus.Success) }
                     setState { copy(data = it) }
                 },
-                failed = {
+                catch = {
                     setPageState { copy(PageStatus.Error(it)) }
                     setEffect { ViewEffect.ShowToast(it.message) }
                 }

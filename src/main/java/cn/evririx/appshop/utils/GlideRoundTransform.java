@@ -9,17 +9,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import h3.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
-
-import n3.f;
-import n3.w_2;
 
 /**
  * 圆角
  */
-public class GlideRoundTransform extends f {
+public class GlideRoundTransform extends BitmapTransformation {
 
     private float radius = 0f;
 
@@ -33,14 +32,14 @@ public class GlideRoundTransform extends f {
     }
 
     @Override
-    public Bitmap transform(d_2 pool, Bitmap
+    public Bitmap transform(BitmapPool pool, Bitmap
             toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, w_2.b(pool, toTransform, outWidth, outHeight));
+        return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private Bitmap roundCrop(d_2 pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

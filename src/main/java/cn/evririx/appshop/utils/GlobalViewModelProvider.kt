@@ -26,9 +26,8 @@ object GlobalViewModelProvider : ViewModelStoreOwner {
         )
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return eventViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = eventViewModelStore
 
     fun <T : ViewModel> getScopeViewModel(modelClass: Class<T>): T {
         return mApplicationProvider[modelClass]

@@ -1,15 +1,15 @@
 package cn.evririx.appshop.utils;
 
-import m5.e_2;
+import com.google.gson.Gson;
 
 public class GsonManager {
 
-    private static e_2 gsonInstance;
+    private static Gson gsonInstance;
 
-    public static synchronized e_2 getInstance() {
+    public static synchronized Gson getInstance() {
 
         if (null == gsonInstance) {
-            gsonInstance = new e_2();
+            gsonInstance = new Gson();
         }
         return gsonInstance;
     }

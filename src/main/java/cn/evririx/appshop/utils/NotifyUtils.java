@@ -7,14 +7,14 @@ import android.os.Build;
 import cn.evririx.appshop.module.base.MyApplication;
 import cn.evririx.appshop.widget.dialog.NotifyDialog;
 
-import o0.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 /*通知工具类*/
 public class NotifyUtils {
     /*检查是否允许接收通知*/
     public static boolean checkAllowNotify(Context context) {
         // Whether notifications are enabled for this app.
-        boolean isAllowed = NotificationChecker.of(context).isAllowed();
+        boolean isAllowed = NotificationManagerCompat.from(context).areNotificationsEnabled();
         return isAllowed;
     }
     public interface OnNotifyCallback {

@@ -25,8 +25,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import o7.IoSchedulers;
-import v6.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lazy holder singleton wrapping the ID card camera, the upload and the OCR recognition.
@@ -188,8 +188,8 @@ public class OCRUtils {
         final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         NetManager.getNetService().uploadFile(body)
-                .subscribeOn(IoSchedulers.get())
-                .observeOn(MainSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UpdateImgEntity>(null) {
                     @Override

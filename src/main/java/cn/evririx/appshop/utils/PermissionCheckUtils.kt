@@ -4,12 +4,13 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.base.core.application.BaseApplication
 import kotlinx.coroutines.launch
-import l6.h_2
-import l6.o0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class PermissionCheckUtils {
 
@@ -86,8 +87,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasAudio(context: Context): Boolean {
-            // o0_2.d is given a single permission string, unlike the array checks that use o0_2.e.
-            return o0_2.d(context, audio)
+            return XXPermissions.isGranted(context, audio)
         }
 
         /**
@@ -96,7 +96,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasCamera(context: Context): Boolean {
-            return o0_2.d(context, camera)
+            return XXPermissions.isGranted(context, camera)
         }
 
         /**
@@ -104,9 +104,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasCameraStorage(context: Context): Boolean {
-            // o0_2.e takes a one-element array holding the whole permission array, not the
-            // permissions spread out.
-            return o0_2.e(context, arrayOf(camera_storage))
+            return XXPermissions.isGranted(context, camera_storage)
         }
 
         /**
@@ -114,7 +112,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasCameraStorageAudio(context: Context): Boolean {
-            return o0_2.e(context, arrayOf(camera_storage_audio))
+            return XXPermissions.isGranted(context, camera_storage_audio)
         }
 
         /**
@@ -123,7 +121,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasExternal(context: Context): Boolean {
-            return o0_2.e(context, arrayOf(storage))
+            return XXPermissions.isGranted(context, storage)
         }
 
         /**
@@ -131,7 +129,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasFineCoarseLocation(context: Context): Boolean {
-            return o0_2.e(context, arrayOf(fine_coarse_location))
+            return XXPermissions.isGranted(context, fine_coarse_location)
         }
 
         /**
@@ -140,7 +138,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasLocation(context: Context): Boolean {
-            return o0_2.e(context, arrayOf(location))
+            return XXPermissions.isGranted(context, location)
         }
 
         /**
@@ -149,7 +147,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasStorageAudio(context: Context): Boolean {
-            return o0_2.e(context, arrayOf(storage_audio))
+            return XXPermissions.isGranted(context, storage_audio)
         }
 
         /**
@@ -158,7 +156,7 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasWriteExternal(context: Context): Boolean {
-            return o0_2.d(context, write_external_storage)
+            return XXPermissions.isGranted(context, write_external_storage)
         }
 
         /**
@@ -216,24 +214,23 @@ class PermissionCheckUtils {
             // With a null context nothing is requested and neither doNext nor onDenied is called,
             // so callers get no signal at all.
             context ?: return //如果没有提供上下文环境则不去申请权限
-            // The whole permission array is wrapped as one element, the same shape used by the
-            // isHas* checks. If everything is already held, doNext runs at once on the caller's
-            // thread and no request is made.
-            if (o0_2.e(context, arrayOf(permissions))) {//权限已经存在
+            // If everything is already held, doNext runs at once on the caller's thread and no
+            // request is made.
+            if (XXPermissions.isGranted(context, permissions)) {//权限已经存在
                 doNext()
             } else {//权限不存在或者禁止了询问
-                o0_2.i(context) //权限申请类
-                    .g(arrayOf(permissions)) //设置需要申请的权限
-                    .h(object : h_2 { //权限申请结果
+                XXPermissions.with(context) //权限申请类
+                    .permission(permissions) //设置需要申请的权限
+                    .request(object : OnPermissionCallback { //权限申请结果
                         // The never flag is not read, so a permanent denial gets the same toast
                         // and callback as a one-time denial. The callback parameter shadows the
                         // outer permissions array.
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             //权限拒绝，给用户提示
-                            p3.a_2.b(
-                                BaseApplication.b(),
-                                "你拒绝了权限申请"
-                            )
+                            Toast.makeText(
+                                BaseApplication.getContext(),
+                                "你拒绝了权限申请", Toast.LENGTH_SHORT
+                            ).show()
                             // The toast is shown before onDenied, so a denial always shows the
                             // toast even when onDenied is null.
                             onDenied?.invoke()

@@ -15,8 +15,8 @@ import cn.evririx.appshop.R;
 
 import java.util.ArrayList;
 
-import q0.PermissionChecker;
-import o0.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Android 6.0权限封装
@@ -83,16 +83,16 @@ public class PermissionsUtil {
         }
         boolean isResult = true;
         for (int i = 0; i < permissions.length; i++) {
-            boolean permition = PermissionChecker.check(activity, permissions[i]) == PackageManager.PERMISSION_GRANTED;
+            boolean permition = ContextCompat.checkSelfPermission(activity, permissions[i]) == PackageManager.PERMISSION_GRANTED;
             if (!permition) {
                 // The rationale result is ignored; the request proceeds anyway.
-                PermissionRequester.shouldShowRationale(activity, permissions[i]);
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
                 isResult = false;
             }
         }
         if (!isResult) {
             // Requests the whole array again, including permissions already granted.
-            PermissionRequester.requestPermissions(activity, permissions, mRequestCode);
+            ActivityCompat.requestPermissions(activity, permissions, mRequestCode);
         } else {
             try {
                 permissionsResult.passPermissons();

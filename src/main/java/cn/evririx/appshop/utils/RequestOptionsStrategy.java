@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import cn.evririx.appshop.R;
 
-import v3.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RequestOptionsStrategy extends RequestOptions {
     @SuppressLint("CheckResult")

@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import android.widget.TextView
-import common.StatusBarUtils
 
 object SpannableUtil {
     @JvmStatic
@@ -22,7 +21,7 @@ object SpannableUtil {
             val appendBigText = "." + split[1]
             //大号数字
             val sizeSpan: AbsoluteSizeSpan = AbsoluteSizeSpan(
-                StatusBarUtils.dp2px(context, 33f)
+                DimensUtil.dp2px(context, 33f)
             )
             spannableStringBuilder.append(appendBigText)
             spannableStringBuilder.setSpan(
@@ -42,7 +41,7 @@ object SpannableUtil {
         val spannableStringBuilder = SpannableStringBuilder()
 
         val sizeSpan: AbsoluteSizeSpan = AbsoluteSizeSpan(
-            StatusBarUtils.dp2px(
+            DimensUtil.dp2px(
                 context, 12f
             )
         )

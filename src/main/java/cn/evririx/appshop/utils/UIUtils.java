@@ -16,9 +16,8 @@ import cn.evririx.appshop.module.base.MyApplication;
 
 import java.text.DecimalFormat;
 
-import n3.v_2;
-
-import v3.e_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class UIUtils {
     /**
@@ -128,8 +127,7 @@ public class UIUtils {
 
         int featureBar = DimensUtil.getScreenHight(MyApplication.getInstants().getApplicationContext()) / 2;
 
-        // K is called with the same offset as smoothScrollBy in the ScrollView overload.
-        scrollView.K(0, middleLocation[1] - featureBar);
+        scrollView.smoothScrollBy(0, middleLocation[1] - featureBar);
         if (immediate && ContextBean.getInstance().getActivity() != null) {
             AppUtils.showSoftInputFromWindow(ContextBean.getInstance().getActivity(), (EditText) toMiddleView);
         }
@@ -158,9 +156,9 @@ public class UIUtils {
     }
 
     /**
-     * Returns e_2 built by bitmapTransform with v_2(12).
+     * Returns RequestOptions built by bitmapTransform with RoundedCorners(12).
      */
-    public static e_2 getOptions(){
-        return e_2.bitmapTransform(new v_2(12));
+    public static RequestOptions getOptions(){
+        return RequestOptions.bitmapTransform(new RoundedCorners(12));
     }
 }

@@ -55,9 +55,7 @@ public class CircleProgressView extends View {
         maxProgress = typedArray.getInteger(4, 100);
         circleWidth = typedArray.getDimensionPixelSize(2, 10);
         circleBackground = typedArray.getColor(0, Color.parseColor("#80FFFFFF"));
-        // Reads the same index as the background colour, so both colours come from one attribute
-        // when it is set.
-        circleColor = typedArray.getColor(0, 0xFFFFFFFF);
+        circleColor = typedArray.getColor(1, 0xFFFFFFFF);
         progressTextColor = typedArray.getColor(5, 0xFFFFFFFF);
         progressTextSize = typedArray.getDimensionPixelSize(6, 16);
         textColor = typedArray.getColor(8, 0xFFFFFFFF);

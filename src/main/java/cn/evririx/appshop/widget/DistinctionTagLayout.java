@@ -16,7 +16,7 @@ import cn.evririx.appshop.utils.DimensUtil;
 
 import java.util.List;
 
-import r0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Horizontal row of icon plus text tags; setData rebuilds all children each call.
@@ -68,7 +68,7 @@ public class DistinctionTagLayout extends LinearLayout {
             // 1dp top margin nudges the 12dp icon down to align with the 11sp text.
             imageLP.setMargins(0, DimensUtil.dp2px(mContext, 1), 0, 0);
             imageView.setLayoutParams(imageLP);
-            imageView.setImageDrawable(h_2.e(mContext.getResources(), R.drawable.icon_home_dis, null));
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.icon_home_dis, null));
 
             TextView textView = new TextView(mContext);
             LayoutParams textLP = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -18,7 +18,7 @@ import cn.evririx.appshop.module.entity.LoanV2Entity;
 import cn.evririx.appshop.utils.CollectionUtil;
 import cn.evririx.appshop.utils.DimensUtil;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -67,9 +67,9 @@ public class FastLoanIconLinearLayout extends LinearLayout {
             LayoutParams imageLP = new LayoutParams(DimensUtil.dp2px(mContext, 45), DimensUtil.dp2px(mContext, 45));
             imageView.setLayoutParams(imageLP);
 
-            c_2.t(mContext)
-                    .u(icon.imgUrl)
-                    .m(imageView);
+            Glide.with(mContext)
+                    .load(icon.imgUrl)
+                    .into(imageView);
 
             TextView textView = new TextView(mContext);
             LayoutParams textLP = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

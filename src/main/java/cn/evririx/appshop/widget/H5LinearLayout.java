@@ -18,7 +18,7 @@ import cn.evririx.appshop.utils.AppUtils;
 import cn.evririx.appshop.utils.CollectionUtil;
 import cn.evririx.appshop.utils.DimensUtil;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -76,9 +76,9 @@ public class H5LinearLayout extends LinearLayout {
                 DimensUtil.dp2px(mContext, 32)));
 
             // Loads the item icon asynchronously into the 32dp image view.
-            c_2.t(mContext)
-                .u(item.getIcon())
-                .m(iv);
+            Glide.with(mContext)
+                .load(item.getIcon())
+                .into(iv);
 
             TextView tv = new TextView(mContext);
 

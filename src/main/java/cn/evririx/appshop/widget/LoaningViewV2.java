@@ -19,7 +19,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home card for the in-progress loan state, showing its title, remark and service provider from
@@ -68,8 +69,8 @@ public class LoaningViewV2 extends RelativeLayout implements HomePageV2 {
         ((BaseActivity) mContext).showLoading();
         NetManager.getNetService()
             .withdraw("")
-            .subscribeOn(o7.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new HttpSubscriber<WithdrawEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                 @Override

@@ -14,7 +14,9 @@ import cn.evririx.appshop.R
 import cn.evririx.appshop.module.entity.HomeV2Entity
 import cn.evririx.appshop.utils.DimensUtil
 import cn.evririx.appshop.utils.ViewUtils
-import common.ImageLoadUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ProductItemNormalViewV3 @JvmOverloads constructor(
     private val mContext: Context,
@@ -53,12 +55,10 @@ class ProductItemNormalViewV3 @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun setData(item: HomeV2Entity.Product) {
         ivImg?.let {
-            ImageLoadUtils.loadRoundImage(
-                it,
-                mContext,
-                item.imgUrl,
-                DimensUtil.dp2px(4F)
-            )
+            Glide.with(mContext)
+                .load(item.imgUrl)
+                .transform(CenterCrop(), RoundedCorners(DimensUtil.dp2px(4F)))
+                .into(it)
         }
         tvName?.text = item.productName
         llTag?.visibility = VISIBLE

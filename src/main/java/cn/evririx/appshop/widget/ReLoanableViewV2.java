@@ -28,13 +28,14 @@ import cn.evririx.appshop.utils.DimensUtil;
 import cn.evririx.appshop.utils.MyToast;
 import cn.evririx.appshop.widget.dialog.BaseNewDialog;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.Arrays;
 import java.util.List;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home-page card for a re-loan product. It inflates its own layout, fills it from the home data's
@@ -113,8 +114,8 @@ public class ReLoanableViewV2 extends RelativeLayout implements View.OnClickList
         // The subscription is bound to the activity's DESTROY event, so a reply that arrives after
         // the activity is destroyed is dropped.
         NetManager.getNetService().waitForPush(2)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<SubscribeResultEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override
@@ -137,8 +138,8 @@ public class ReLoanableViewV2 extends RelativeLayout implements View.OnClickList
         // The loading dialog shown just above is handed to HttpSubscriber, which ties its lifetime
         // to this request.
         NetManager.getNetService().retryBtn("")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AuthResultV2Entity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override
@@ -200,7 +201,7 @@ public class ReLoanableViewV2 extends RelativeLayout implements View.OnClickList
     public void setData(HomeV2Entity.HomeData bean) {
         // restartProductVO is used without a null check, unlike in ReLoanableViewV3.
         HomeV2Entity.RestartProductVO data = bean.restartProductVO;
-        c_2.t(mContext).u(data.icon).m(ivTopImg);
+        Glide.with(mContext).load(data.icon).into(ivTopImg);
         tvTopTitle.setText(data.topTitle);
         tvTopSubTitle.setText(data.topSubTitle);
         tvAmountTitle.setText(data.amountTile);

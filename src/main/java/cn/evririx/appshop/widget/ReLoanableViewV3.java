@@ -24,7 +24,8 @@ import cn.evririx.appshop.widget.dialog.BaseNewDialog;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Second re-loan card, filled from restartProductV2VO together with loanInfoVO. The button runs
@@ -79,8 +80,8 @@ public class ReLoanableViewV3 extends RelativeLayout implements View.OnClickList
         // Registers for a later push (type 2) and opens SubscribeResultActivity. The request is
         // cancelled when the activity is destroyed.
         NetManager.getNetService().waitForPush(2)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<SubscribeResultEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override
@@ -101,8 +102,8 @@ public class ReLoanableViewV3 extends RelativeLayout implements View.OnClickList
     private void retry() {
         ((BaseActivity) mContext).showLoading();
         NetManager.getNetService().retryBtn("")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AuthResultV2Entity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

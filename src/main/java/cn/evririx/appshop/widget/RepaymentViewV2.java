@@ -19,7 +19,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home-page repayment card, filled from repayVO. It opens either the repayment page or the
@@ -72,8 +73,8 @@ public class RepaymentViewV2 extends RelativeLayout implements HomePageV2 {
         // Fetches the repayment link and opens it in H5 on success. The request is cancelled when
         // the activity is destroyed.
         NetManager.getNetService().gotoRepay("")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<GotoRepayEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

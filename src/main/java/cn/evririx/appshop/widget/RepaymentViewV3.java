@@ -23,7 +23,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home-page card for the repayment state; the host hands it a HomeData through setData and places
@@ -81,8 +82,8 @@ public class RepaymentViewV3 extends RelativeLayout implements HomePageV2 {
         // The request is bound to the activity's DESTROY event so a reply that arrives after the
         // screen closes is dropped instead of touching dead views.
         NetManager.getNetService().gotoRepay("")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<GotoRepayEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

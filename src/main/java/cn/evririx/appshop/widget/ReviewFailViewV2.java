@@ -19,7 +19,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home-page card for a failed review; its button asks to be notified later.
@@ -68,8 +69,8 @@ public class ReviewFailViewV2 extends RelativeLayout implements HomePageV2 {
         // Push type 3 and result code 12 belong to the review-failed state; ReviewFailViewV3 sends
         // the same pair.
         NetManager.getNetService().waitForPush(3)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<SubscribeResultEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

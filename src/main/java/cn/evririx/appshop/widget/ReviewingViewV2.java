@@ -18,11 +18,11 @@ import cn.evririx.appshop.module.entity.SubscribeResultEntity;
 import cn.evririx.appshop.module.inte.HomePageV2;
 import cn.evririx.appshop.utils.MyToast;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home-page card for an application under review.
@@ -66,8 +66,8 @@ public class ReviewingViewV2 extends RelativeLayout implements HomePageV2 {
     private void notifyLater() {
         ((BaseActivity) mContext).showLoading();
         NetManager.getNetService().waitForPush(1)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<SubscribeResultEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override
@@ -87,8 +87,8 @@ public class ReviewingViewV2 extends RelativeLayout implements HomePageV2 {
         // indexProcessVO is required. The icon loads from a remote address and falls back to the
         // bundled reviewing drawable if that load fails.
         HomeV2Entity.IndexProcessVO indexProcessVO = data.indexProcessVO;
-        ((h_2) c_2.t(mContext).u(indexProcessVO.icon)
-                .error(R.drawable.icon_home_reviewing_v2)).m(ivIcon);
+        Glide.with(mContext).load(indexProcessVO.icon)
+                .error(R.drawable.icon_home_reviewing_v2).into(ivIcon);
         tvTitle.setText(indexProcessVO.title);
         tvSubTitle.setText(indexProcessVO.description);
     }

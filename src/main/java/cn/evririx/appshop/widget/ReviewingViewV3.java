@@ -23,7 +23,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Newer reviewing card, with an amount and an optional loan provider row.
@@ -75,8 +76,8 @@ public class ReviewingViewV3 extends RelativeLayout implements HomePageV2 {
     private void notifyLater() {
         ((BaseActivity) mContext).showLoading();
         NetManager.getNetService().waitForPush(1)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<SubscribeResultEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

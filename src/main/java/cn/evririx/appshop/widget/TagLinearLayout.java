@@ -13,7 +13,7 @@ import cn.evririx.appshop.module.entity.HomeV2Entity;
 import cn.evririx.appshop.utils.CollectionUtil;
 import cn.evririx.appshop.utils.DimensUtil;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class TagLinearLayout extends LinearLayout {
             // The icon box is fixed at 27dp square, whatever the size of the loaded image.
             iv.setLayoutParams(new LayoutParams(DimensUtil.dp2px(mContext, 27), DimensUtil.dp2px(mContext, 27)));
             // The icon loads asynchronously into iv.
-            c_2.t(mContext).u(item.icon).m(iv);
+            Glide.with(mContext).load(item.icon).into(iv);
             TextView tv = new TextView(mContext);
             LayoutParams tvParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             tvParams.setMargins(0, DimensUtil.dp2px(mContext, 2),0,0);

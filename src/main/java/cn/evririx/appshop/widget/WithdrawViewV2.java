@@ -23,7 +23,8 @@ import cn.evririx.appshop.utils.StringColorUtil;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home-page card shown after the audit passes: it shows the expiry notice, loads a reward tip, and
@@ -61,8 +62,8 @@ public class WithdrawViewV2 extends RelativeLayout implements HomePageV2 {
     private void getRedContent() {
         NetManager.getNetService()
                 .btnTips(2)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<BtnTipsEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override
@@ -102,8 +103,8 @@ public class WithdrawViewV2 extends RelativeLayout implements HomePageV2 {
     private void withdraw() {
         ((BaseActivity) mContext).showLoading();
         NetManager.getNetService().withdraw("")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<WithdrawEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

@@ -23,7 +23,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A home page block that shows a withdrawal offer and opens the withdrawal page on button tap.
@@ -77,8 +78,8 @@ public class WithdrawViewV3 extends RelativeLayout implements HomePageV2 {
         //请求用户提现数据接口，并跳转提现页
         ((BaseActivity) mContext).showLoading();
         NetManager.getNetService().withdraw("")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<WithdrawEntity>(((BaseActivity) mContext).getLoadingDialog()) {
                     @Override

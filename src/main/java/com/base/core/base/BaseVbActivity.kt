@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.base.core.databinding.ActivityBaseBinding
 import com.base.core.weight.head.HeadTitleView
-import utils.ViewBindingInflater
-import utils.gone
+import androidx.core.view.isGone
+import com.base.core.util.ViewBindingInflater
 import kotlin.LazyThreadSafetyMode
 
 abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -45,7 +45,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun hideActionBar(){
-        mBaseBinding.headTitle.gone()
+        mBaseBinding.headTitle.isGone = true
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import utils.ViewBindingInflater
+import com.base.core.util.ViewBindingInflater
 
 abstract class BaseVbFragment<VB : ViewBinding> : Fragment() {
 

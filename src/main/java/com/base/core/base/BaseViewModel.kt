@@ -112,7 +112,7 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
             .collect {
                 // A response that arrives but reports failure is turned into a ResponseException,
                 // so catch sees both transport and server errors.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     success(it.data)
                 } else {
                     catch(ResponseException(it.code, ServerException(it.code, it.msg), it.msg))

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.base.core.extensions.collectPageState
-import helper.ViewModelCreator
-import helper.setupLoadSir
-import helper.showContent
-import helper.showEmpty
-import helper.showError
-import o6.b_2
+import com.base.core.helper.ViewModelCreator
+import com.base.core.helper.setupLoadSir
+import com.base.core.helper.showContent
+import com.base.core.helper.showEmpty
+import com.base.core.helper.showError
+import com.kingja.loadsir.core.LoadService
 
 /**
  * Activity基类
@@ -24,7 +24,7 @@ abstract class BaseVmVbActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
     /**
      * 缺省页管理类
      */
-    lateinit var loadsir: b_2<Any>
+    lateinit var loadsir: LoadService<Any>
 
     /**
      * Runs at the start of initView, before loadsir is assigned; subclasses must not touch loadsir
@@ -41,7 +41,7 @@ abstract class BaseVmVbActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
      */
     private fun addLoadingObserve() {
         //加载对话框
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             // Each value toggles the loading dialog: true shows it, false hides it.
             mViewModel.loadingEffect.collect {
                 when (it) {
@@ -52,13 +52,13 @@ abstract class BaseVmVbActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
         }
 
         //页面加载状态
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             collectPageState(mViewModel.pageState, PageState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         // Success clears the status page through loadsir, so the loaded content
                         // stays visible.
-                        loadsir.e()
+                        loadsir.showSuccess()
                     }
 
                     is PageStatus.Error -> {
@@ -84,7 +84,7 @@ abstract class BaseVmVbActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
     override fun initView(savedInstanceState: Bundle?) {
         createObserver()
         //LoadSir替换根布局
-        loadsir = getMViewBind().root.setupLoadSir {
+        loadsir = mViewBind.root.setupLoadSir {
             //点击重试的时候调用 子类实现的获取数据方法
             restartLoadData()
         }

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.base.core.extensions.collectPageState
-import helper.ViewModelCreator
-import helper.setupLoadSir
-import helper.showContent
-import helper.showEmpty
-import helper.showError
-import o6.b_2
+import com.base.core.helper.ViewModelCreator
+import com.base.core.helper.setupLoadSir
+import com.base.core.helper.showContent
+import com.base.core.helper.showEmpty
+import com.base.core.helper.showError
+import com.kingja.loadsir.core.LoadService
 
 /**
  * Fragment基类
@@ -28,7 +28,7 @@ abstract class BaseVmVbFragment<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
     /**
      * 缺省页管理类
      */
-    lateinit var loadsir: b_2<Any>
+    lateinit var loadsir: LoadService<Any>
 
     abstract fun createObserver()
     /**
@@ -41,7 +41,7 @@ abstract class BaseVmVbFragment<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
      */
     private fun addLoadingObserve() {
         //加载对话框
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             mViewModel.loadingEffect.collect {
                 when (it) {
                     // true shows the loading dialog, false hides it.
@@ -52,11 +52,11 @@ abstract class BaseVmVbFragment<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
         }
 
         //页面加载状态
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             collectPageState(mViewModel.pageState, PageState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        loadsir.e()
+                        loadsir.showSuccess()
                     }
 
                     is PageStatus.Error -> {
@@ -83,7 +83,7 @@ abstract class BaseVmVbFragment<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
         // Runs before loadsir is assigned; subclasses must not touch loadsir here.
         createObserver()
         //LoadSir替换根布局
-        loadsir = getMViewBind().root.setupLoadSir {
+        loadsir = mViewBind.root.setupLoadSir {
             //点击重试的时候调用 子类实现的获取数据方法
             restartLoadData()
         }
@@ -97,6 +97,6 @@ abstract class BaseVmVbFragment<STATE : UIState, EVENT : UIEvent, EFFECT : UIEff
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host context is not an AppCompatActivity.
-        setMActivity(context as AppCompatActivity)
+        mActivity = context as AppCompatActivity
     }
 }

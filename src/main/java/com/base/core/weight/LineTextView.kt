@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.base.core.R
-import util.DensityUtils
+import cn.evririx.appshop.utils.DimensUtil
 
 /**
  * 在TextView上画一条斜线的View
@@ -52,10 +52,10 @@ class LineTextView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // 从左侧画线到右侧
-        val x = DensityUtils.dp2px(context, startPoint).toFloat()
+        val x = DimensUtil.dp2px(context, startPoint.toFloat()).toFloat()
         val y = width
         val y1 = height
-        val y2 = DensityUtils.dp2px(context, endPoint)
+        val y2 = DimensUtil.dp2px(context, endPoint.toFloat())
         // The line ends at the right edge, endPoint dp above the bottom. For the default 6 dp at
         // density 2, it runs from (0,12) to (width, height-12).
         canvas.drawLine(0f, x, y.toFloat(), (y1 - y2).toFloat(), linePaint)

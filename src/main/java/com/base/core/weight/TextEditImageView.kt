@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.base.core.R
 import com.base.core.databinding.LayoutTextEditImgViewBinding
-import utils.StatusBarUtils
-import utils.setHeight
-import utils.setMarginStart
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import cn.evririx.appshop.utils.DimensUtil
 
 @Suppress("unused")
 class TextEditImageView @JvmOverloads constructor(
@@ -38,8 +38,8 @@ class TextEditImageView @JvmOverloads constructor(
             // When an attribute is missing the defaults are 44dp height, 14dp text size and a 26dp
             // start margin.
             val height = typeArray.getDimension(R.styleable.TextEditImageView_tei_height,
-                StatusBarUtils.dpToPx(context, 44f).toFloat())
-            binding.clRoot.setHeight(height.toInt())
+                DimensUtil.dp2px(context, 44f).toFloat())
+            binding.clRoot.updateLayoutParams { this.height = height.toInt() }
             val leftText = typeArray.getString(R.styleable.TextEditImageView_tei_leftText)
             if (leftText != null) {
                 binding.tvLeftContent.text = leftText
@@ -47,7 +47,7 @@ class TextEditImageView @JvmOverloads constructor(
             val leftTextColor = typeArray.getColor(R.styleable.TextEditImageView_tei_leftTextColor,
                 ContextCompat.getColor(context, R.color.color_333333))
             binding.tvLeftContent.setTextColor(leftTextColor)
-            val leftTextSize = typeArray.getDimension(R.styleable.TextEditImageView_tei_leftTextSize, StatusBarUtils.dpToPx(context, 14f).toFloat())
+            val leftTextSize = typeArray.getDimension(R.styleable.TextEditImageView_tei_leftTextSize, DimensUtil.dp2px(context, 14f).toFloat())
             binding.tvLeftContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize)
             val leftTextBold = typeArray.getInt(R.styleable.TextEditImageView_tei_leftTextBold,0)
             // Any non-zero value turns on fake bold; 0 leaves normal weight.
@@ -69,7 +69,7 @@ class TextEditImageView @JvmOverloads constructor(
                 R.styleable.TextEditImageView_tei_middleTextColor,
                 ContextCompat.getColor(context, R.color.color_333333))
             binding.etMiddleContent.setTextColor(middleTextColor)
-            val middleTextSize = typeArray.getDimension(R.styleable.TextEditImageView_tei_middleTextSize, StatusBarUtils.dpToPx(context, 14f).toFloat())
+            val middleTextSize = typeArray.getDimension(R.styleable.TextEditImageView_tei_middleTextSize, DimensUtil.dp2px(context, 14f).toFloat())
             binding.etMiddleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, middleTextSize)
             val middleTextBold = typeArray.getInt(R.styleable.TextEditImageView_tei_middleTextBold,0)
             // Remembered so the text watcher can turn bold back on after the field was emptied.
@@ -80,8 +80,8 @@ class TextEditImageView @JvmOverloads constructor(
             // 0 aligns to the start; every other value aligns to the end.
             binding.etMiddleContent.gravity = Gravity.CENTER_VERTICAL or if (middleTextGravity == 0) Gravity.START else Gravity.END
             val middleMarginStart = typeArray.getDimension(R.styleable.TextEditImageView_tei_middleMarginStart,
-                StatusBarUtils.dpToPx(context, 26f).toFloat())
-            binding.etMiddleContent.setMarginStart(middleMarginStart.toInt())
+                DimensUtil.dp2px(context, 26f).toFloat())
+            binding.etMiddleContent.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = middleMarginStart.toInt() }
 
             // 0 hides both lines, 1 shows only the fixed line, 2 shows only viewLive; other values
             // leave visibility unchanged.
@@ -137,8 +137,7 @@ class TextEditImageView @JvmOverloads constructor(
     }
 
 
-    val middleText: String
-        get() {
+    fun getMiddleText(): String {
         // All spaces are stripped, e.g. "138 0013 8000" reads as "13800138000".
         return binding.etMiddleContent.text.toString().replace(" ", "")
     }
@@ -159,7 +158,7 @@ class TextEditImageView @JvmOverloads constructor(
      * 左边文本
      */
     fun setLeftText(content: String = "", textColor: Int = ContextCompat.getColor(context, R.color.color_333333),
-                    textSize: Int = StatusBarUtils.dpToPx(context, 14f),
+                    textSize: Int = DimensUtil.dp2px(context, 14f),
                     textBold: Int = 0) {
         // Blank content leaves the current text in place.
         if(!content.isNullOrBlank()) binding.tvLeftContent.text = content
@@ -175,11 +174,11 @@ class TextEditImageView @JvmOverloads constructor(
      */
     fun setMiddleText(content: String = "",
                       textColor: Int = ContextCompat.getColor(context, R.color.color_333333),
-                      textSize: Int = StatusBarUtils.dpToPx(context, 14f),
+                      textSize: Int = DimensUtil.dp2px(context, 14f),
                       textBold: Int = 0,
                       hintText: String = "",
                       hintTextColor: Int = ContextCompat.getColor(context, R.color.color_9E9E9E),
-                      gravity: Int = 0, marginStart: Int = StatusBarUtils.dpToPx(context, 26f)) {
+                      gravity: Int = 0, marginStart: Int = DimensUtil.dp2px(context, 26f)) {
         // Set before calling setMiddleText so the bold check there sees the new value.
         middleTextBold = (textBold != 0)
         setMiddleText(content)
@@ -189,7 +188,7 @@ class TextEditImageView @JvmOverloads constructor(
         if(hintTextColor != 0) binding.etMiddleContent.setHintTextColor(hintTextColor)
         binding.etMiddleContent.gravity = Gravity.CENTER_VERTICAL or
                 if (gravity == 0) Gravity.START else Gravity.END
-        if(marginStart != 0) binding.etMiddleContent.setMarginStart(marginStart)
+        if(marginStart != 0) binding.etMiddleContent.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.marginStart = marginStart }
     }
 
     fun setMiddleText(content: String = "") {

@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.base.core.R
 import com.base.core.databinding.LayoutTextTextImgViewBinding
-import utils.dp2px
-import utils.setLayoutHeight
-import utils.setMarginStart
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import cn.evririx.appshop.utils.DimensUtil
 
 /**
  * ViewBinding: LayoutTextTextImgViewBinding
@@ -56,10 +56,10 @@ class TextTextImageView @JvmOverloads constructor(
             // height.
             val height = ta.getDimension(
                 R.styleable.TextTextImageView_tti_height,
-                context.dp2px(44F).toFloat()).toInt()
+                DimensUtil.dp2px(context, 44F).toFloat()).toInt()
 
             viewBinding.clRoot.apply {
-                setLayoutHeight(height)
+                updateLayoutParams { this.height = height }
             }
 
             val leftText = ta.getString(R.styleable.TextTextImageView_tti_leftText)
@@ -73,7 +73,7 @@ class TextTextImageView @JvmOverloads constructor(
             viewBinding.tvLeftContent.setTextColor(leftTextColor)
             val leftTextSize = ta.getDimension(
                 R.styleable.TextTextImageView_tti_leftTextSize,
-                context.dp2px(14F).toFloat()
+                DimensUtil.dp2px(context, 14F).toFloat()
             )
             // getDimension already returns pixels, so the PX unit stops the size from being scaled
             // a second time.
@@ -103,7 +103,7 @@ class TextTextImageView @JvmOverloads constructor(
             viewBinding.tvMiddleContent.setTextColor(middleTextColor)
             val middleTextSize = ta.getDimension(
                 R.styleable.TextTextImageView_tti_middleTextSize,
-                context.dp2px(14F).toFloat()
+                DimensUtil.dp2px(context, 14F).toFloat()
             )
             viewBinding.tvMiddleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, middleTextSize)
             val middleTextBold = ta.getInt(R.styleable.TextTextImageView_tti_middleTextBold, 0)
@@ -118,10 +118,10 @@ class TextTextImageView @JvmOverloads constructor(
                 (if (middleTextGravity == 0) Gravity.START else Gravity.END) or Gravity.CENTER_VERTICAL
             val middleMarginStart = ta.getDimension(
                 R.styleable.TextTextImageView_tti_middleMarginStart,
-                context.dp2px(26F).toFloat()
+                DimensUtil.dp2px(context, 26F).toFloat()
             ).toInt()
             viewBinding.tvMiddleContent.apply {
-                setMarginStart(middleMarginStart)
+                updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = middleMarginStart }
             }
             // Without the attribute, the default right arrow drawable is shown.
             val rightIcon =
@@ -188,7 +188,7 @@ class TextTextImageView @JvmOverloads constructor(
     fun setLeftText(
         content: String = "",
         color: Int = ContextCompat.getColor(context, R.color.color_333333),
-        size: Int = context.dp2px(14F),
+        size: Int = DimensUtil.dp2px(context, 14F),
         bold: Int = 0
     ) {
         // Blank content keeps the current text, so this method cannot clear the text.
@@ -228,7 +228,7 @@ class TextTextImageView @JvmOverloads constructor(
         //文本颜色
         color: Int = ContextCompat.getColor(context, R.color.color_333333),
         //字体大小
-        size: Int = context.dp2px(14F),
+        size: Int = DimensUtil.dp2px(context, 14F),
         //字体加粗
         bold: Int = 0,
         //提示内容
@@ -238,7 +238,7 @@ class TextTextImageView @JvmOverloads constructor(
         //对齐方式
         textGravity: Int = 0,
         //距离
-        marginStart: Int = context.dp2px(26F),
+        marginStart: Int = DimensUtil.dp2px(context, 26F),
         //点击事件
         listener: (() -> Unit)? = null,
     ) {
@@ -270,7 +270,7 @@ class TextTextImageView @JvmOverloads constructor(
         // A margin of 0 means "leave unchanged", so this call cannot remove the start margin.
         if (marginStart != 0) {
             viewBinding.tvMiddleContent.apply {
-                setMarginStart(marginStart)
+                updateLayoutParams<ViewGroup.MarginLayoutParams> { this.marginStart = marginStart }
             }
         }
     }

@@ -95,7 +95,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import s6.k_2;
+import io.reactivex.Observable;
 
 /**
  * 接口
@@ -108,28 +108,28 @@ public interface NetService {
 
     @FormUrlEncoded
     @POST("initMobile")
-    k_2<InitMobileEntity> initMobile(@Field("token") String token, @Field("accessToken") String accessToken, @Field("myHttpRequestType") int requestType);
+    Observable<InitMobileEntity> initMobile(@Field("token") String token, @Field("accessToken") String accessToken, @Field("myHttpRequestType") int requestType);
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("appLogin")
-    k_2<LoginEntity> login(@Field("mobile") String mobile, @Field("code") String code);
+    Observable<LoginEntity> login(@Field("mobile") String mobile, @Field("code") String code);
 
     /**
      * 登录（加密）
      */
     @FormUrlEncoded
     @POST("V2/appLogin")
-    k_2<LoginEntity> loginRsa(@Field("mobile") String mobile, @Field("code") String code, @Field("myHttpRequestType") int requestType);
+    Observable<LoginEntity> loginRsa(@Field("mobile") String mobile, @Field("code") String code, @Field("myHttpRequestType") int requestType);
 
     /**
      * 验证码登录
      */
     @FormUrlEncoded
     @POST("mobileLogin")
-    k_2<LoginMobileEntity> mobileLogin(@Field("scene") String scene, @Field("mobile") String mobile,
+    Observable<LoginMobileEntity> mobileLogin(@Field("scene") String scene, @Field("mobile") String mobile,
                                        @Field("verifyCode") String verifyCode, @Field("myHttpRequestType") int requestType);
 
     /**
@@ -137,7 +137,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("passwordLogin")
-    k_2<LoginMobileEntity> passwordLogin(@Field("scene") String scene, @Field("mobile") String mobile, @Field("password") String password, @Field("myHttpRequestType") int requestType);
+    Observable<LoginMobileEntity> passwordLogin(@Field("scene") String scene, @Field("mobile") String mobile, @Field("password") String password, @Field("myHttpRequestType") int requestType);
 
 
     /**
@@ -145,114 +145,114 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("settingPassword")
-    k_2<LoginSetPwdEntity> settingPassword(@Field("scene") String scene, @Field("mobile") String mobile, @Field("password") String password, @Field("confirmPassword") String confirmPassword, @Field("myHttpRequestType") int requestType);
+    Observable<LoginSetPwdEntity> settingPassword(@Field("scene") String scene, @Field("mobile") String mobile, @Field("password") String password, @Field("confirmPassword") String confirmPassword, @Field("myHttpRequestType") int requestType);
 
     /**
      * 验证手机验证码
      */
     @FormUrlEncoded
     @POST("checkVerifyCode")
-    k_2<BaseResponseEntity> checkVerifyCode(@Field("mobile") String mobile, @Field("verifyCode") String verifyCode, @Field("scene") String scene, @Field("myHttpRequestType") int requestType);
+    Observable<BaseResponseEntity> checkVerifyCode(@Field("mobile") String mobile, @Field("verifyCode") String verifyCode, @Field("scene") String scene, @Field("myHttpRequestType") int requestType);
 
     /**
      * 发送验证码
      */
     @GET("sendCode")
-    k_2<BaseResponseEntity> sendCode(@Query("mobile") String mobile);
+    Observable<BaseResponseEntity> sendCode(@Query("mobile") String mobile);
 
     /**
      * 发送验证码（加密）
      */
     @FormUrlEncoded
     @POST("h5SendCode")
-    k_2<BaseResponseEntity> sendCodeRsa(@Field("mobile") String mobile, @Field("myHttpRequestType") int requestType);
+    Observable<BaseResponseEntity> sendCodeRsa(@Field("mobile") String mobile, @Field("myHttpRequestType") int requestType);
 
     /**
      * 是否关闭放款（项目默认文案获取）
      */
     @GET("loginDefaultConfig")
-    k_2<LoginDefaultTextEntity> loginDefaultConfig();
+    Observable<LoginDefaultTextEntity> loginDefaultConfig();
 
     /**
      * 注销账号
      */
     @FormUrlEncoded
     @POST("cancellation")
-    k_2<DestroyAccountEntity> destroy(@Field("name") String name);
+    Observable<DestroyAccountEntity> destroy(@Field("name") String name);
 
     /**
      * 版本更新
      */
     @FormUrlEncoded
     @POST("app/version/getAppVersion")
-    k_2<VersionUpdateEntity> getAppVersion(@Field("app_version") String appVersion);
+    Observable<VersionUpdateEntity> getAppVersion(@Field("app_version") String appVersion);
 
     /**
      * 极速贷首页信息
      */
     @FormUrlEncoded
     @POST("index/api/obtainIndexInfoV2")
-    k_2<HomeV2Entity> getHomeDataV2(@Field("gpsCityName") String cityName, @Field("cityId") String cityId);
+    Observable<HomeV2Entity> getHomeDataV2(@Field("gpsCityName") String cityName, @Field("cityId") String cityId);
 
     /**
      * 1、用户信息
      */
     @GET("user/getUserInfo")
-    k_2<UserInfoEntity> getUserInfo();
+    Observable<UserInfoEntity> getUserInfo();
 
     /**
      * 2、极速贷首页
      */
     @FormUrlEncoded
     @POST("product/api/obtainProductInfoV3")
-    k_2<LoanV2Entity> getLoanDataV2(@Field("gpsCityName") String cityName, @Field("cityId") String cityId,
+    Observable<LoanV2Entity> getLoanDataV2(@Field("gpsCityName") String cityName, @Field("cityId") String cityId,
                                     @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     /**
      * 3、钱包首页
      */
     @GET("account/api/myAccount")
-    k_2<WalletV2Entity> queryWallet();
+    Observable<WalletV2Entity> queryWallet();
 
     /**
      * 4、个人信息
      */
     @GET("user/index")
-    k_2<MeV2Entity> queryMeIndex();
+    Observable<MeV2Entity> queryMeIndex();
 
     /**
      * 预授信额度
      */
     @GET("user/pre/credit")
-    k_2<PreCreditEntity> queryCredit();
+    Observable<PreCreditEntity> queryCredit();
 
     /**
      * 首页获取开屏广告
      */
     @FormUrlEncoded
     @POST("index/api/advertising")
-    k_2<AdEntity> advertising(@Field("gpsCityName") String cityName, @Field("cityId") String cityId);
+    Observable<AdEntity> advertising(@Field("gpsCityName") String cityName, @Field("cityId") String cityId);
 
     /**
      * 弹窗广告
      */
     @FormUrlEncoded
     @POST("index/api/loadPopupAdverts")
-    k_2<OperateEntity> loadPopupAdverts(@Field("gpsCityName") String cityName, @Field("cityId") Integer cityId);
+    Observable<OperateEntity> loadPopupAdverts(@Field("gpsCityName") String cityName, @Field("cityId") Integer cityId);
 
     /**
      * 首页面获取ai对话
      */
     @FormUrlEncoded
     @POST("customer/api/query")
-    k_2<AiServerEntity> aiServerQuery(@Field("question") String question);
+    Observable<AiServerEntity> aiServerQuery(@Field("question") String question);
 
     /**
      * 查询内容
      */
     @FormUrlEncoded
     @POST("content/get")
-    k_2<ContentEntity> getContent(@Field("pageType") int contentType);
+    Observable<ContentEntity> getContent(@Field("pageType") int contentType);
 
 
     /**
@@ -260,21 +260,21 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/apply/url")
-    k_2<LoanUrlEntity> getApplyUrlV2(@Field("showPage") int type);
+    Observable<LoanUrlEntity> getApplyUrlV2(@Field("showPage") int type);
 
     /**
      * 添加产品申请记录
      */
     @FormUrlEncoded
     @POST("product/api/addLoanRecord")
-    k_2<BaseResponseEntity> addLoadRecord(@Field("productId") String productId, @Field("showPage") int showPage);
+    Observable<BaseResponseEntity> addLoadRecord(@Field("productId") String productId, @Field("showPage") int showPage);
 
     /**
      * 三极奖励页
      */
     @FormUrlEncoded
     @POST("product/api/obtainProductInfoV2")
-    k_2<LoanProductEntity> obtainProductInfoV2(@Field("gpsCityName") String gpsCityName, @Field("cityId") String cityId,
+    Observable<LoanProductEntity> obtainProductInfoV2(@Field("gpsCityName") String gpsCityName, @Field("cityId") String cityId,
                                                @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     /**
@@ -282,20 +282,20 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("/product/api/check")
-    k_2<CheckProductEntity> checkProduct(@Field("productId") String productId);
+    Observable<CheckProductEntity> checkProduct(@Field("productId") String productId);
 
     /**
      * 退出时随机推荐产品
      */
     @GET("product/api/quit/random")
-    k_2<RandomProductEntity> randomProduct(@Query("productId") String productId, @Query("popupType") int popupType);
+    Observable<RandomProductEntity> randomProduct(@Query("productId") String productId, @Query("popupType") int popupType);
 
     /**
      * 2.2 计算器
      */
     @FormUrlEncoded
     @POST("loanMarket/api/compute")
-    k_2<ComputeEntity> compute(@Field("amount") String amount, @Field("periods") Integer periods);
+    Observable<ComputeEntity> compute(@Field("amount") String amount, @Field("periods") Integer periods);
 
 
     /**
@@ -303,68 +303,68 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/clickBannerRecord")
-    k_2<BaseResponseEntity> clickBannerRecord(@Field("bannerId") int bannerId, @Field("pageType") int pageType);
+    Observable<BaseResponseEntity> clickBannerRecord(@Field("bannerId") int bannerId, @Field("pageType") int pageType);
 
     /**
      * 推送token上传
      */
     @FormUrlEncoded
     @POST("user/binding/deviceToken")
-    k_2<BaseResponseEntity> uploadPushToken(@Field("deviceToken") String deviceToken, @Field("bindingStatus") int bindingStatus);
+    Observable<BaseResponseEntity> uploadPushToken(@Field("deviceToken") String deviceToken, @Field("bindingStatus") int bindingStatus);
 
     /**
      * 订阅推送
      */
     @FormUrlEncoded
     @POST("index/api/waitForPush")
-    k_2<SubscribeResultEntity> waitForPush(@Field("pushType") int pushType);
+    Observable<SubscribeResultEntity> waitForPush(@Field("pushType") int pushType);
 
     /**
      * 领取任务
      */
     @FormUrlEncoded
     @POST("activity/task/receive")
-    k_2<BaseResponseEntity> receiveTask(@Field("taskId") int taskId);
+    Observable<BaseResponseEntity> receiveTask(@Field("taskId") int taskId);
 
     /**
      * 4.2 更换头像
      */
     @FormUrlEncoded
     @POST("admin/manager/modifyHeadPortrait")
-    k_2<BaseResponseEntity> modifyHeadPortrait(@Field("headPortrait") String headPortrait);
+    Observable<BaseResponseEntity> modifyHeadPortrait(@Field("headPortrait") String headPortrait);
 
     /**
      * 5.1发送消息
      */
     @FormUrlEncoded
     @POST("consult/add")
-    k_2<BaseResponseEntity> postConsult(@Field("mobile") String mobile, @Field("content") String content, @Field("filePath") String filePath);
+    Observable<BaseResponseEntity> postConsult(@Field("mobile") String mobile, @Field("content") String content, @Field("filePath") String filePath);
 
     /**
      * 5.2 查询消息列表
      */
     @FormUrlEncoded
     @POST("consult/list")
-    k_2<ConsultEntity> queryConsultList(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<ConsultEntity> queryConsultList(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     /**
      * 5.3 查询消息详情
      */
     @GET("consult/detail/{id}")
-    k_2<SuggestDetailEntity> querySuggestDetail(@Path("id") long id);
+    Observable<SuggestDetailEntity> querySuggestDetail(@Path("id") long id);
 
 
     /**
      * 常见问题
      */
     @GET("consult/faq")
-    k_2<FaqEntity> faq();
+    Observable<FaqEntity> faq();
 
     /**
      * 获取城市数据
      */
     @GET("regions/{id}/children")
-    k_2<AuthCityEntity> getCity(@Path("id") long id);
+    Observable<AuthCityEntity> getCity(@Path("id") long id);
 
     /**
      * 员工推荐
@@ -373,7 +373,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/recommend/list")
-    k_2<LargeLoanResultListEntity> recommendList(@Field("showPage") int showNum, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<LargeLoanResultListEntity> recommendList(@Field("showPage") int showNum, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
 
     /**
@@ -381,7 +381,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/auditShowPageV2")
-    k_2<LargeLoanResultListEntity> auditShowPageV2(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<LargeLoanResultListEntity> auditShowPageV2(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     /**
      * 极速贷-实时推荐结果页面列表
@@ -392,7 +392,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/recommend/list/v2")
-    k_2<FastLoanResultListEntity> fastList(@Field("showPage") int showNum, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<FastLoanResultListEntity> fastList(@Field("showPage") int showNum, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
 
     /**
@@ -400,14 +400,14 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loanMarket/api/getUserCardList")
-    k_2<UserCardListEntity> getUserCardList(@Field("id") String id);
+    Observable<UserCardListEntity> getUserCardList(@Field("id") String id);
 
     /**
      * 首页获取用户优惠券列表
      */
     @FormUrlEncoded
     @POST("coupon/couponList")
-    k_2<CouponEntity> queryCouponList(@Field("couponStatus") int couponStatus, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<CouponEntity> queryCouponList(@Field("couponStatus") int couponStatus, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
 
     /**
@@ -415,34 +415,34 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loanMarket/api/getApplyAgreeList")
-    k_2<CPALoanAgreementEntity> getApplyAgreeList(@Field("nullPara") String nullPara);
+    Observable<CPALoanAgreementEntity> getApplyAgreeList(@Field("nullPara") String nullPara);
 
     /**
      * 获取绑卡用户信息
      */
     @FormUrlEncoded
     @POST("loanMarket/api/getBindCardUserInfo")
-    k_2<BindCardUserInfoEntity> getBindCardUserInfo(@Field("nullPara") String nullPara);
+    Observable<BindCardUserInfoEntity> getBindCardUserInfo(@Field("nullPara") String nullPara);
 
     /**
      * 首页返回CPA申贷列表
      */
     @FormUrlEncoded
     @POST("loan/loanApplyList")
-    k_2<CPALoanListEntity> getLoanApplyList(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    Observable<CPALoanListEntity> getLoanApplyList(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     /**
      * 获取银行卡列表
      */
     @GET("loan/api/card/list")
-    k_2<NewCardListEntity> getBankList();
+    Observable<NewCardListEntity> getBankList();
 
     /**
      * 绑定银行卡
      */
     @FormUrlEncoded
     @POST("loan/api/bindCard")
-    k_2<BaseResponseEntity> bindCard(@Field("payCardNo") String payCardNo, @Field("payCardBank") String payCardBank, @Field("payBankCode") String bankCode,
+    Observable<BaseResponseEntity> bindCard(@Field("payCardNo") String payCardNo, @Field("payCardBank") String payCardBank, @Field("payBankCode") String bankCode,
                                      @Field("cardReseRveMobile") String cardReseRveMobile, @Field("smsCode") String smsCode);
 
     /**
@@ -450,7 +450,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loan/api/bindCard/check")
-    k_2<NewCardCheckEntity> checkCard(@Field("payCardNo") String payCardNo, @Field("payCardBank") String payCardBank, @Field("payBankCode") String bankCode,
+    Observable<NewCardCheckEntity> checkCard(@Field("payCardNo") String payCardNo, @Field("payCardBank") String payCardBank, @Field("payBankCode") String bankCode,
                                       @Field("cardReseRveMobile") String cardReseRveMobile);
 
     /**
@@ -458,28 +458,28 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loanMarket/api/getBankDictList")
-    k_2<CardListEntity> getBankDictList(@Field("id") String id);
+    Observable<CardListEntity> getBankDictList(@Field("id") String id);
 
     /**
      * 首页获取银行卡检验签约信息
      */
     @FormUrlEncoded
     @POST("loanMarket/api/checkDebitCard")
-    k_2<BaseResponseEntity> checkDebitCard(@Field("cardNo") String cardNo, @Field("bankCode") String bankCode, @Field("cardMobile") String cardMobile);
+    Observable<BaseResponseEntity> checkDebitCard(@Field("cardNo") String cardNo, @Field("bankCode") String bankCode, @Field("cardMobile") String cardMobile);
 
     /**
      * 首页获取银行卡签约信息
      */
     @FormUrlEncoded
     @POST("loanMarket/api/bindDebitCard")
-    k_2<BaseResponseEntity> bindDebitCard(@Field("smsCode") String smsCode);
+    Observable<BaseResponseEntity> bindDebitCard(@Field("smsCode") String smsCode);
 
     /**
      * 立即申贷
      */
     @FormUrlEncoded
     @POST("loanMarket/api/applyLoan")
-    k_2<BaseResponseEntity> applyLoanCPA(@Field("productId") String productId, @Field("loanAmount") String loanAmount, @Field("loanPeriod") int loanPeriod, @Field("loanPurposeValue") int loanPurposeValue,
+    Observable<BaseResponseEntity> applyLoanCPA(@Field("productId") String productId, @Field("loanAmount") String loanAmount, @Field("loanPeriod") int loanPeriod, @Field("loanPurposeValue") int loanPurposeValue,
                                          @Field("loanPurpose") String loanPurpose, @Field("userCardId") String userCardId, @Field("gps") String gps);
 
     /**
@@ -487,34 +487,34 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loanMarket/api/withdraw")
-    k_2<WithdrawEntity> withdraw(@Field("empty") String empty);
+    Observable<WithdrawEntity> withdraw(@Field("empty") String empty);
 
     /**
      * 查看带还款页面地址
      */
     @FormUrlEncoded
     @POST("loanMarket/api/gotoRepay")
-    k_2<GotoRepayEntity> gotoRepay(@Field("empty") String empty);
+    Observable<GotoRepayEntity> gotoRepay(@Field("empty") String empty);
 
     /**
      * CPA贷款详情
      */
     @GET("loanMarket/api/getLoanInfo/{productId}")
-    k_2<CPALoanPageEntity> getCPALoanInfo(@Path("productId") String productId);
+    Observable<CPALoanPageEntity> getCPALoanInfo(@Path("productId") String productId);
 
     /**
      * h5申贷 加入日志
      */
     @FormUrlEncoded
     @POST("product/api/three-seconds/browse")
-    k_2<BaseResponseEntity> h5Browse(@Field("productId") String productId);
+    Observable<BaseResponseEntity> h5Browse(@Field("productId") String productId);
 
     /**
      * 提提交附加记录
      */
     @FormUrlEncoded
     @POST("loan/addMatchStayLog")
-    k_2<BaseResponseEntity> addMatchStayLog(@Field("applyId") String applyId, @Field("applySource") int applySource, @Field("errorType") int errorType, @Field("errorMsg") String errorMsg);
+    Observable<BaseResponseEntity> addMatchStayLog(@Field("applyId") String applyId, @Field("applySource") int applySource, @Field("errorType") int errorType, @Field("errorMsg") String errorMsg);
 
     /**
      * The path has no leading slash, so Retrofit resolves it against the full base URL, path
@@ -525,7 +525,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loan/statisticCallBackUrlData")
-    k_2<BaseResponseEntity> statisticCallBackUrlData(@Field("applyId") String applyId, @Field("productId") String productId, @Field("applySource") int applySource,
+    Observable<BaseResponseEntity> statisticCallBackUrlData(@Field("applyId") String applyId, @Field("productId") String productId, @Field("applySource") int applySource,
                                                      @Field("projectId") int projectId, @Field("redirectUrl") String redirectUrl);
 
     /**
@@ -533,7 +533,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("/loan/pushApply")
-    k_2<PushApplyEntity> pushApply(@Field("applyId") String applyId, @Field("productId") String productId, @Field("authVersion") String authVersion);
+    Observable<PushApplyEntity> pushApply(@Field("applyId") String applyId, @Field("productId") String productId, @Field("authVersion") String authVersion);
 
     /**
      * Takes the same three fields as pushApply above and maps the reply to the same
@@ -544,15 +544,15 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loan/pushApply2JQB")
-    k_2<PushApplyEntity> pushApply2JQB(@Field("applyId") String applyId, @Field("productId") String productId, @Field("authVersion") String authVersion);
+    Observable<PushApplyEntity> pushApply2JQB(@Field("applyId") String applyId, @Field("productId") String productId, @Field("authVersion") String authVersion);
 
     //========允许再次申贷/========
     @GET("/product/api/increase/card")
-    k_2<IncreaseCardEntity> getIncreaseCard();
+    Observable<IncreaseCardEntity> getIncreaseCard();
 
     //========允许再次申贷结果页/========
     @GET("/product/api/increase/card/loan")
-    k_2<IncreaseCardLoanEntity> getIncreaseCardLoan();
+    Observable<IncreaseCardLoanEntity> getIncreaseCardLoan();
 
     /**
      * This is the same GET path as getIncreaseCardLoan above, but the reply is parsed only as
@@ -561,7 +561,7 @@ public interface NetService {
      * while the base URL has no path segment, so changing either path string splits them apart.
      */
     @GET("product/api/increase/card/loan")
-    k_2<BaseResponseEntity> onceCardLoan();
+    Observable<BaseResponseEntity> onceCardLoan();
 
     /**
      * 极速贷-认证授权
@@ -584,7 +584,7 @@ public interface NetService {
     @POST("user/authLoanInfoV2")
     //读取时间
     @Headers({"CONNECT_TIMEOUT:3000000", "READ_TIMEOUT:3000000", "WRITE_TIMEOUT:3000000"})
-    k_2<LoanResultV2Entity> authLoanInfoV2(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
+    Observable<LoanResultV2Entity> authLoanInfoV2(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
                                            @Field("loanPurpose") String loanPurpose, @Field("socialSecurityType") String socialSecurityType,
                                            @Field("providentFundType") String providentFundType, @Field("houseType") String houseType,
                                            @Field("carType") String carType, @Field("credit") String credit,
@@ -599,13 +599,13 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("user/compareFaceV2")
-    k_2<AuthFaceEntity> compareFaceV2(@Field("faceUrl") String faceUrl);
+    Observable<AuthFaceEntity> compareFaceV2(@Field("faceUrl") String faceUrl);
 
     /**
      * 介绍页面
      */
     @GET("common/showPage/{page}")
-    k_2<H5ShowPageEntity> getH5ShowPage(@Path("page") int pageType);
+    Observable<H5ShowPageEntity> getH5ShowPage(@Path("page") int pageType);
 
     /**
      * 基本信息填写
@@ -622,7 +622,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("user/authUserBaseV3")
-    k_2<BaseResponseEntity> authUserBaseV3(@Field("education") String lifeTime, @Field("marriage") String marriage,
+    Observable<BaseResponseEntity> authUserBaseV3(@Field("education") String lifeTime, @Field("marriage") String marriage,
                                            @Field("monthIncome") String monthIncome, @Field("workYear") String workTime,
                                            @Field("workDuty") String position, @Field("profession") String identity,
                                            @Field("houseType") int houseType, @Field("dwellProvinceId") int provinceId,
@@ -640,7 +640,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("user/authUserBaseV2")
-    k_2<BaseResponseEntity> authUserBaseV2(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
+    Observable<BaseResponseEntity> authUserBaseV2(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
                                            @Field("loanPurpose") String loanPurpose, @Field("gps") String gps,
                                            @Field("monthIncome") String monthIncome, @Field("dwellProvinceId") int provinceId,
                                            @Field("dwellProvinceName") String provinceName, @Field("dwellCityId") int cityId,
@@ -653,63 +653,63 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("rsa/user/authContactsV3")
-    k_2<BaseResponseEntity> authContactsV3(@Field("contacts") String contactRealation, @Field("myHttpRequestType") int type);
+    Observable<BaseResponseEntity> authContactsV3(@Field("contacts") String contactRealation, @Field("myHttpRequestType") int type);
 
     /**
      * 认证退出弹窗
      */
     @FormUrlEncoded
     @POST("user/quit/popup")
-    k_2<AuthBackPopupEntity> authBackPopup(@Field("quitPosition") int quitPosition, @Field("supplementType") int supplementType);
+    Observable<AuthBackPopupEntity> authBackPopup(@Field("quitPosition") int quitPosition, @Field("supplementType") int supplementType);
 
     /**
      * 认证按钮提示
      */
     @FormUrlEncoded
     @POST("user/auth/btn-tip")
-    k_2<BtnTipsEntity> btnTips(@Field("authPosition") int authPosition);
+    Observable<BtnTipsEntity> btnTips(@Field("authPosition") int authPosition);
 
     /**
      * 是否允许认证流程申请
      */
     @GET("user/checkAllowAuthFlowApply")
-    k_2<AuthChannelPersonInfoV2Entity> checkAllowAuthFlowApply();
+    Observable<AuthChannelPersonInfoV2Entity> checkAllowAuthFlowApply();
 
     /**
      * 极速贷认证开关
      */
     @GET("user/checkAuthStepV2")
-    k_2<AuthInfoEntity> checkAuthStepV2();
+    Observable<AuthInfoEntity> checkAuthStepV2();
 
     /**
      * 认证开关是否打开V3
      */
     @GET("user/checkAuthStepV3")
-    k_2<CheckAuthStepV3Entity> checkAuthStepV3();
+    Observable<CheckAuthStepV3Entity> checkAuthStepV3();
 
     /**
      * 认证开关是否打开
      */
     @GET("user/checkAppShowAuthFields")
-    k_2<IsShowAuthEntity> checkAppShowAuthFields();
+    Observable<IsShowAuthEntity> checkAppShowAuthFields();
 
     /**
      * 获取某一步的认证信息
      */
     @GET("user/getAuthInfoV2/{step}")
-    k_2<AuthInfoEntity> getAuthInfoV2(@Path("step") int step);
+    Observable<AuthInfoEntity> getAuthInfoV2(@Path("step") int step);
 
     /**
      * 获取基础信息的配置
      */
     @GET("user/getAuthBaseData")
-    k_2<AuthUserBaseEntity> getAuthBaseData();
+    Observable<AuthUserBaseEntity> getAuthBaseData();
 
     /**
      * 获取基础信息的配置
      */
     @GET("user/getAuthBaseData")
-    k_2<AuthUserV2BaseEntity> getAuthBaseDataV2();
+    Observable<AuthUserV2BaseEntity> getAuthBaseDataV2();
 
     /**
      * 查询资金流水
@@ -718,19 +718,19 @@ public interface NetService {
      * @param pageSize 每页记录数
      */
     @GET("account/api/userAccountLog")
-    k_2<UserAccountLogEntity> userAccountLog(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<UserAccountLogEntity> userAccountLog(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查询是否可申请提现
      */
     @GET("account/api/isWithdraw")
-    k_2<IsWithdrawEntity> isWithdraw();
+    Observable<IsWithdrawEntity> isWithdraw();
 
     /**
      * 查询极速贷系列状态
      */
     @GET("loan/appApplyAuditResult/{applyId}/1")
-    k_2<ResultCallTitleEntity> appApplyAuditResult(@Path("applyId") String applyId);
+    Observable<ResultCallTitleEntity> appApplyAuditResult(@Path("applyId") String applyId);
 
 
     /**
@@ -738,7 +738,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/auditShowPage")
-    k_2<AuthV2ResultEntity> auditShowPage(@Field("id") String applyId);
+    Observable<AuthV2ResultEntity> auditShowPage(@Field("id") String applyId);
 
 
     /**
@@ -752,7 +752,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loan/apiProductApply")
-    k_2<BaseResponseEntity> apiProductApply(@Field("productId") String productId, @Field("gpsCityName") String gpsCityName, @Field("loanAmount") String loanAmount,
+    Observable<BaseResponseEntity> apiProductApply(@Field("productId") String productId, @Field("gpsCityName") String gpsCityName, @Field("loanAmount") String loanAmount,
                                             @Field("loanPeriod") String loanPeriod, @Field("loanPurpose") String loanPurpose);
 
     /**
@@ -763,14 +763,14 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/apiProductApplyDetail")
-    k_2<LargeLoanApplyEntity> goApiProductApply(@Field("productId") String productId, @Field("gpsCityName") String gpsCityName);
+    Observable<LargeLoanApplyEntity> goApiProductApply(@Field("productId") String productId, @Field("gpsCityName") String gpsCityName);
 
     /**
      * 审批结果页面列表查询
      */
     @FormUrlEncoded
     @POST("loan/auditShowPageV3")
-    k_2<H5IncreaseUpEntity> auditShowPageV3(@Field("applyId") String applyId);
+    Observable<H5IncreaseUpEntity> auditShowPageV3(@Field("applyId") String applyId);
 
 
     /**
@@ -780,7 +780,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/apiProductApplyDetail")
-    k_2<LargeLoanDetailEntity> apiProductApplyDetail(@Field("productId") String productId);
+    Observable<LargeLoanDetailEntity> apiProductApplyDetail(@Field("productId") String productId);
 
     /**
      * 申请授信
@@ -791,7 +791,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loan/apply")
-    k_2<BaseResponseEntity> apply(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
+    Observable<BaseResponseEntity> apply(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
                                   @Field("loanPurpose") String loanPurpose, @Field("gps") String gps);
 
     //=========额度提升 start==================
@@ -800,7 +800,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("loan/increaseLoanRatio")
-    k_2<IncreaseLoanEntity> increaseLoanRatio(@Field("empty") String empty);
+    Observable<IncreaseLoanEntity> increaseLoanRatio(@Field("empty") String empty);
 
     /**
      * 三极重新提交授信
@@ -815,7 +815,7 @@ public interface NetService {
     @POST("user/authLoanInfoV4")
     //读取时间
     @Headers({"CONNECT_TIMEOUT:3000000", "READ_TIMEOUT:3000000", "WRITE_TIMEOUT:3000000"})
-    k_2<H5IncreaseLoanEntity> authLoanInfoV4(@Field("hasModifyApply") int hasModifyApply, @Field("credit") String credit,
+    Observable<H5IncreaseLoanEntity> authLoanInfoV4(@Field("hasModifyApply") int hasModifyApply, @Field("credit") String credit,
                                              @Field("jdIous") String jdIous, @Field("gpsCityName") String gpsCityName, @Field("cityId") Integer cityId,
                                              @Field("socialSecurityType") String socialSecurityType, @Field("providentFundType") String providentFundType,
                                              @Field("houseType") String houseType, @Field("carType") String carType, @Field("businessInsurance") String businessInsurance,
@@ -829,7 +829,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("index/api/loan/retry")
-    k_2<AuthResultV2Entity> retryBtn(@Field("name") String name);
+    Observable<AuthResultV2Entity> retryBtn(@Field("name") String name);
     //=========审批结果 end==================
 
     //=========授信接口 差异化 start==================
@@ -838,14 +838,14 @@ public interface NetService {
      * 获取系统配置视频信息
      */
     @GET("user/auth/supplement")
-    k_2<AuthComplementEntity> supplement();
+    Observable<AuthComplementEntity> supplement();
 
     /**
      * 四要素验证芝麻信用
      */
     @FormUrlEncoded
     @POST("user/finish/loan")
-    k_2<AuthComplementLoanEntity> authComplementLoan(@Field("cityId") Integer cityId, @Field("cityName") String cityName,
+    Observable<AuthComplementLoanEntity> authComplementLoan(@Field("cityId") Integer cityId, @Field("cityName") String cityName,
                                                      @Field("longitude") double longitude, @Field("latitude") double latitude,
                                                      @Field("pos") String pos);
 
@@ -853,7 +853,7 @@ public interface NetService {
      * 芝麻信用回调
      */
     @GET("user/auth/supplement/quit/popup")
-    k_2<AuthComplementLoanEntity> popupBack();
+    Observable<AuthComplementLoanEntity> popupBack();
 
     /**
      * 授信
@@ -866,7 +866,7 @@ public interface NetService {
     @POST("rsa/user/authLoanInfoV3")
     //读取时间
     @Headers({"CONNECT_TIMEOUT:3000000", "READ_TIMEOUT:3000000", "WRITE_TIMEOUT:3000000"})
-    k_2<LoanResultV2Entity> authLoanInfo(@Field("realName") String realName,
+    Observable<LoanResultV2Entity> authLoanInfo(@Field("realName") String realName,
                                          @Field("idCard") String idCard,
                                          @Field("loanAmount") String loanAmount,
                                          @Field("loanPeriod") String loanPeriod,
@@ -892,7 +892,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("user/authLoanInfoV5")
-    k_2<LoanResultV5Entity> authLoanInfoV5(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
+    Observable<LoanResultV5Entity> authLoanInfoV5(@Field("loanAmount") String loanAmount, @Field("loanPeriod") String loanPeriod,
                                            @Field("loanPurpose") String loanPurpose, @Field("socialSecurityType") String socialSecurityType,
                                            @Field("providentFundType") String providentFundType, @Field("houseType") String houseType,
                                            @Field("carType") String carType, @Field("credit") String credit,
@@ -909,7 +909,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("rsa/user/saveUserAuth")
-    k_2<BaseResponseEntity> saveUserAuth(@Field("credit") String credit, @Field("propertyItems") String propertyItems,
+    Observable<BaseResponseEntity> saveUserAuth(@Field("credit") String credit, @Field("propertyItems") String propertyItems,
                                          @Field("realName") String realName,
                                          @Field("idCard") String idCard,
                                          @Field("idCardPositive") String idCardPositive,
@@ -924,7 +924,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("rsa/user/authJobInfo")
-    k_2<AuthContactsV2Entity> authJobInfo(@Field("job") String monthIncome, @Field("profession") String workTime,
+    Observable<AuthContactsV2Entity> authJobInfo(@Field("job") String monthIncome, @Field("profession") String workTime,
                                           @Field("marriage") String position, @Field("education") String workPro,
                                           @Field("contacts") String maritalStatus,
                                           @Field("myHttpRequestType") int requestType);
@@ -935,7 +935,7 @@ public interface NetService {
     @Multipart
     @Headers(URL_COMMON)
     @POST("upload/ocrIdCardFace")
-    k_2<OcrIdCardFaceEntity> ocrIdCardFace(@Part MultipartBody.Part part);
+    Observable<OcrIdCardFaceEntity> ocrIdCardFace(@Part MultipartBody.Part part);
 
     /**
      * 上传身份证图片
@@ -943,7 +943,7 @@ public interface NetService {
     @Multipart
     @Headers(URL_COMMON)
     @POST("upload/ocrIdCardBack")
-    k_2<OcrIdCardBackEntity> ocrIdCardBack(@Part MultipartBody.Part part);
+    Observable<OcrIdCardBackEntity> ocrIdCardBack(@Part MultipartBody.Part part);
 
 
     /**
@@ -952,14 +952,14 @@ public interface NetService {
     @Multipart
     @Headers(URL_COMMON)
     @POST("upload/uploadFile")
-    k_2<UpdateImgEntity> uploadFile(@Part MultipartBody.Part part);
+    Observable<UpdateImgEntity> uploadFile(@Part MultipartBody.Part part);
 
     /**
      * 身份证认证
      */
     @FormUrlEncoded
     @POST("rsa/user/V2/authIdCard")
-    k_2<BaseResponseEntity> authIdCardRsa(@Field("realName") String realName,
+    Observable<BaseResponseEntity> authIdCardRsa(@Field("realName") String realName,
                                           @Field("idCard") String idCard,
                                           @Field("idCardPositive") String idCardPositive,
                                           @Field("idCardNegative") String idCardNegative,
@@ -974,7 +974,7 @@ public interface NetService {
      * 获取关系
      */
     @GET("common/getContactRelationDict")
-    k_2<ContactsEntity> getContactRelationDict();
+    Observable<ContactsEntity> getContactRelationDict();
 
     //=========授信接口 差异化 end==================
 
@@ -983,13 +983,13 @@ public interface NetService {
      * 审批结果页面列表查询 （新版）
      */
     @GET("index/api/obtainAuditResultInfo")
-    k_2<ReviewResultEntity> obtainAuditResultInfo();
+    Observable<ReviewResultEntity> obtainAuditResultInfo();
 
     /**
      * 查询账户信息
      */
     @GET("account/api/obtainAccountInfo")
-    k_2<BillEntity> getBillData();
+    Observable<BillEntity> getBillData();
 
     /**
      * 获取推荐列表
@@ -1003,7 +1003,7 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/obtainProductInfo")
-    k_2<RecommendEntity> getRecommendData(@Field("loanAmountSort") Integer loanAmountSort, @Field("loanPeriodSort") Integer loanPeriodSort,
+    Observable<RecommendEntity> getRecommendData(@Field("loanAmountSort") Integer loanAmountSort, @Field("loanPeriodSort") Integer loanPeriodSort,
                                           @Field("loanRateSort") Integer loanRateSort, @Field("loanCountSort") Integer loanCountSort,
                                           @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize);
 
@@ -1012,7 +1012,7 @@ public interface NetService {
      * 用户跳出申请的时候进行推荐
      */
     @GET("product/api/obtainBackPageInfo")
-    k_2<BackRecommendEntity> getBackRecommendData();
+    Observable<BackRecommendEntity> getBackRecommendData();
 
     //=========查询结果页详情接口 end==================
 
@@ -1021,27 +1021,27 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("product/api/apiObtainProductList")
-    k_2<LoanProductEntity> apiObtainProductList(@Field("gpsCityName") String gpsCityName, @Field("cityId") String cityId,
+    Observable<LoanProductEntity> apiObtainProductList(@Field("gpsCityName") String gpsCityName, @Field("cityId") String cityId,
                                                 @Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 
     /**
      * 大额快贷习惯配置
      */
     @GET("user/loanAuthTypeV2")
-    k_2<AuthV2EnumEntity> authV2Enums();
+    Observable<AuthV2EnumEntity> authV2Enums();
 
     /**
      * 结果页隐私协议
      */
     @FormUrlEncoded
     @POST("loan/prh/content/get")
-    k_2<PrhEntity> getPrh(@Field("nullData") String nullData);
+    Observable<PrhEntity> getPrh(@Field("nullData") String nullData);
 
     /**
      * 获取实名信息
      */
     @GET("user/real-name")
-    k_2<RealNameEntity> getRealName();
+    Observable<RealNameEntity> getRealName();
 
 
     //=========天气接口 start==================
@@ -1050,13 +1050,13 @@ public interface NetService {
      */
     @FormUrlEncoded
     @POST("/regions/weather/district")
-    k_2<BaiduDistrictIdEntity> getDistrictId(@Field("province") String province,@Field("city") String city);
+    Observable<BaiduDistrictIdEntity> getDistrictId(@Field("province") String province,@Field("city") String city);
 
     /**
      * 获取当前天气
      */
     @GET("https://api.map.baidu.com/weather/v1/")
-    k_2<BaiduWeatherEntity> getWeather (@Query("district_id") String district_id, @Query("data_type") String data_type, @Query("ak") String ak, @Query("mcode") String mcode);
+    Observable<BaiduWeatherEntity> getWeather (@Query("district_id") String district_id, @Query("data_type") String data_type, @Query("ak") String ak, @Query("mcode") String mcode);
     //=========天气接口 end==================
 
 }

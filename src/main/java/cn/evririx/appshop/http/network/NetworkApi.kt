@@ -3,7 +3,7 @@ package cn.evririx.appshop.http.network
 import cn.evririx.appshop.http.network.interceptor.HttpCommonInterceptor
 import java.net.Proxy
 import kotlin.LazyThreadSafetyMode
-import network.BaseNetworkApi
+import com.base.core.net.BaseNetworkApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 

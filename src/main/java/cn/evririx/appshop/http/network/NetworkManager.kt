@@ -1,8 +1,7 @@
 package cn.evririx.appshop.http.network
 
-import com.base.core.storage.SPrefs
-
-import z2.a_2
+import cn.evririx.appshop.BuildConfig
+import cn.evririx.appshop.utils.CacheUtils
 
 /**
  * Holds the base URLs that the interceptors read. They start on the release hosts and change only
@@ -15,12 +14,12 @@ object NetworkManager {
     const val TEST_NETWORK = 2
 
     /** 应用请求地址 */
-    private const val JYH_BASE_URL_RELEASE = "https://app.shop.example/"
+    private val JYH_BASE_URL_RELEASE = System.getProperty("appshop.server") ?: "https://app.shop.example/"
     private const val JYH_BASE_URL_TEST = "http://test-app.shop.example/"
     @JvmStatic
     var BASE_URL: String = JYH_BASE_URL_RELEASE
         private set
-    private const val JYH_BASE_URL_COMMON = "https://app.shop.example/"
+    private val JYH_BASE_URL_COMMON = System.getProperty("appshop.server") ?: "https://app.shop.example/"
     private const val JYH_BASE_URL_COMMON_TEST = "http://test-app.shop.example/"
     @JvmStatic
     var BASE_URL_COMMON: String = JYH_BASE_URL_COMMON
@@ -28,7 +27,7 @@ object NetworkManager {
 
     /** 应用H5请求地址 */
     private const val JYH_BASE_H5_HTTP_URL_TEST = "http://test-h5.shop.example"
-    private const val JYH_BASE_H5_HTTP_URL = "https://h5.shop.example"
+    private val JYH_BASE_H5_HTTP_URL = System.getProperty("appshop.server")?.removeSuffix("/") ?: "https://h5.shop.example"
     @JvmStatic
     var BASE_H5_HTTP_URL: String = JYH_BASE_H5_HTTP_URL
         private set
@@ -40,10 +39,10 @@ object NetworkManager {
 
     @JvmStatic
     fun getNetworkType(): Int {
-        return if (a_2.a()) {
+        return if (BuildConfig.DEBUG) {
             // Any stored value other than FORMAL_NETWORK, including one that was never saved,
             // selects the test network.
-            if (SPrefs.a.a().b("network_environment_type") == FORMAL_NETWORK) FORMAL_NETWORK else TEST_NETWORK
+            if (CacheUtils.getIntData("network_environment_type", 0) == FORMAL_NETWORK) FORMAL_NETWORK else TEST_NETWORK
         } else {
             FORMAL_NETWORK
         }
@@ -51,8 +50,8 @@ object NetworkManager {
 
     @JvmStatic
     fun init() {
-        // When a_2.a() is false, nothing is reassigned, so the release URLs stay in effect.
-        if (a_2.a()) {
+        // When BuildConfig.DEBUG is false, nothing is reassigned, so the release URLs stay in effect.
+        if (BuildConfig.DEBUG) {
             setNetwork(getNetworkType())
         }
     }
@@ -75,7 +74,7 @@ object NetworkManager {
     fun switchNetwork(type: Int) {
         // The type is saved before the URLs switch, so getNetworkType gives the same answer after
         // a restart.
-        SPrefs.a.a().a("network_environment_type", type)
+        CacheUtils.cacheIntData("network_environment_type", type)
         setNetwork(type)
     }
 }

@@ -1,12 +1,12 @@
 package cn.evririx.appshop.module.activity
 
-import baseutils.StatusBarUtils
-import baseutils.setViewPadding
+import androidx.core.view.updatePadding
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.ActivityAboutUsBinding
 import cn.evririx.appshop.module.base.BaseActivity
 import cn.evririx.appshop.module.viewmodel.BaseViewModel
 import com.base.core.R as CoreR
+import com.gyf.immersionbar.ImmersionBar
 
 class AboutUsActivity :BaseActivity<ActivityAboutUsBinding,BaseViewModel>(){
 
@@ -17,7 +17,7 @@ class AboutUsActivity :BaseActivity<ActivityAboutUsBinding,BaseViewModel>(){
     override fun initView() {
         transfStatusBar()
         hideActionBar()
-        dataBinding.clBarLayout.setViewPadding(top = StatusBarUtils.getStatusBarHeight(this))
+        dataBinding.clBarLayout.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
         dataBinding.ivBarBack.setOnClickListener { view ->
             // 防止重复点击：距上次点击不足 1 秒则忽略
             val currentTimeMillis = System.currentTimeMillis()

@@ -137,8 +137,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
     private void initBankList() {
         showLoading();
         NetManager.getNetService().getBankDictList("")
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<CardListEntity>(getLoadingDialog()) {
                     @Override
@@ -162,8 +162,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
         String bankCode = currentItem.getBankCode();
         String mobile = tvReserveMobileNum.getText().toString();
         NetManager.getNetService().checkDebitCard(bankCardId, bankCode, mobile)
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(getLoadingDialog()) {
                     // The base entity is not inspected here; reaching onSuccess is taken as the
@@ -193,8 +193,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
             return;
         }
         NetManager.getNetService().bindDebitCard(verCode)
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(getLoadingDialog()) {
                     @Override
@@ -227,8 +227,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
     private void initMobile() {
         showLoading();
         NetManager.getNetService().getBindCardUserInfo("")
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<BindCardUserInfoEntity>(getLoadingDialog()) {
                     @Override

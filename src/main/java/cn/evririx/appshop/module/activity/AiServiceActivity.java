@@ -39,8 +39,8 @@ public class AiServiceActivity extends BaseActivity<ActivityAiServiceBinding, Ba
     private void queryData(String question) {
         NetManager.getNetService()
                 .aiServerQuery(question)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AiServerEntity>(getLoadingDialog()) {
                     @Override
@@ -106,9 +106,9 @@ public class AiServiceActivity extends BaseActivity<ActivityAiServiceBinding, Ba
         mAdapter = new AiServiceAdapter(this);
         rvAiService.setAdapter(mAdapter);
         rvAiService.setNotFullScreenNoLoadMore(); //屏幕没有自动加载更多
-        bb.a_2 decoration = new bb.a_2(this, 1)
-                .g(0, 0)
-                .i(R.color.transparent,
+        me.jingbin.library.decoration.SpacesItemDecoration decoration = new me.jingbin.library.decoration.SpacesItemDecoration(this, 1)
+                .setNoShowDivider(0, 0)
+                .setParam(R.color.transparent,
                         DimensUtil.dp2px(this, 8),
                         0,
                         0);

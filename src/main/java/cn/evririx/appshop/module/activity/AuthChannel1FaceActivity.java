@@ -14,8 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.i_2;
-import androidx.camera.core.l_2;
 import androidx.camera.view.PreviewView;
 
 import cn.evririx.appshop.R;
@@ -49,13 +47,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
 
-import n.m_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import q0.b_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * 渠道认证 人脸识别
@@ -68,10 +71,10 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
     private static final int MODE_REVIEWING = 1;
     private static final int MODE_FAIL = 2;
     private PreviewView mPreviewView;
-    private l5.a_2<androidx.camera.lifecycle.e_2> cameraProviderFuture;
-    private androidx.camera.lifecycle.e_2 mCameraProvider;
+    private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
+    private ProcessCameraProvider mCameraProvider;
     private boolean mRunning = false;
-    private i_2 mImageCapture;
+    private ImageCapture mImageCapture;
     private Button btvConfirm;
     private TextView tvTitle;
     private RelativeLayout rlCameraView;
@@ -127,8 +130,8 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
     // 认证人脸信息
     private void authFace(String url) {
         NetManager.getNetService().compareFaceV2(url)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AuthFaceEntity>(getLoadingDialog()) {
 
@@ -148,8 +151,8 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
     // 判断是否填写风控信息
     private void checkAllowAuthFlowApply() {
         NetManager.getNetService().checkAllowAuthFlowApply()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AuthChannelPersonInfoV2Entity>(getLoadingDialog()) {
 
@@ -182,8 +185,8 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
     // 获取真实姓名
     private void getRealName() {
         NetManager.getNetService().getRealName()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<RealNameEntity>(getLoadingDialog()) {
 
@@ -236,8 +239,8 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
      * 初始化Camera
      */
     private void initCamera() {
-        cameraProviderFuture = androidx.camera.lifecycle.e_2.f(this);
-        cameraProviderFuture.b(() -> {
+        cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        cameraProviderFuture.addListener(() -> {
             try {
                 mCameraProvider = cameraProviderFuture.get();
                 // This callback can arrive after onResume has already run while the provider was
@@ -249,7 +252,7 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
             } catch (ExecutionException | InterruptedException e) {
                 MyToast.makeText("相机预览识别");
             }
-        }, b_2.g(this));
+        }, ContextCompat.getMainExecutor(this));
     }
 
     /**
@@ -351,7 +354,7 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
         if (mCameraProvider != null) {
             // This is safe to call before the provider resolves, since the flag is cleared either
             // way and the next start can bind again.
-            mCameraProvider.m();
+            mCameraProvider.unbindAll();
         }
         mRunning = false;
     }
@@ -375,7 +378,7 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
     /**
      * 绑定预览和拍照
      */
-    public void bindPreview(androidx.camera.lifecycle.e_2 cameraProvider) {
+    public void bindPreview(ProcessCameraProvider cameraProvider) {
 
         if (mPreviewView == null) {
             return;
@@ -386,15 +389,15 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
             return;
         }
         /* 创建一个预览实例 */
-        l_2 preview = new l_2.b_2().c();
+        Preview preview = new Preview.Builder().build();
 
-        m_2 cameraSelector = new m_2.a_2().d(0).b();
-        preview.S(mPreviewView.getSurfaceProvider());
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
+        preview.setSurfaceProvider(mPreviewView.getSurfaceProvider());
         // The capture field is assigned inside the call, so takenPicture sees the instance built
         // with the display rotation of this bind. It stays null until the first successful bind,
         // and until then the confirm button does nothing.
-        cameraProvider.e(this, cameraSelector, preview, (
-                mImageCapture = new i_2.h_2().j(mPreviewView.getDisplay().getRotation()).c()));
+        cameraProvider.bindToLifecycle(this, cameraSelector, preview, (
+                mImageCapture = new ImageCapture.Builder().setTargetRotation(mPreviewView.getDisplay().getRotation()).build()));
         // This is set only after the bind call returns, so a thrown bind leaves the camera marked
         // as not running.
         mRunning = true;
@@ -409,10 +412,10 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
             SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd_HHmmss");
             String filename = "IMG_" + formatter.format(new Date()) + ".jpg";
             File saveFile = new File(filesDir + File.separator + filename);
-            i_2.o_2 outputFileOptions = new i_2.o_2.a_2(saveFile).a();
-            mImageCapture.s0(outputFileOptions, q.a_2.d(), new i_2.n_2() {
+            ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(saveFile).build();
+            mImageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this), new ImageCapture.OnImageSavedCallback() {
                 @Override
-                public void onImageSaved(i_2.p_2 outputFileResults) {
+                public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
                     // The save callback runs on the executor passed above, and this switches the
                     // UI into the reviewing state before the upload starts.
                     setShowMode(MODE_REVIEWING);
@@ -435,7 +438,7 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
         File newFile = FileUtil.zipImg(this, takePhotoFile, 2000);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), newFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", newFile.getName(), requestBody);
-        NetManager.getNetService().uploadFile(body).subscribeOn(o7.a_2.b()).observeOn(v6.a_2.a())
+        NetManager.getNetService().uploadFile(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UpdateImgEntity>(getLoadingDialog()) {
 
@@ -484,8 +487,8 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
         // The first argument is 2 for the complement flow and 1 otherwise. The back dialog content
         // comes from the server, so on failure a toast is shown and the page stays open.
         NetManager.getNetService().authBackPopup(isComplement ? 2 : 1, 4)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AuthBackPopupEntity>(getLoadingDialog()) {
 

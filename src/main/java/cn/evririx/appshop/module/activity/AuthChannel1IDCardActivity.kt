@@ -2,9 +2,10 @@ package cn.evririx.appshop.module.activity
 
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import baseutils.FieldValidator
-import baseutils.StatusBarUtils
-import baseutils.setViewPadding
+import androidx.core.view.updatePadding
+import cn.evririx.appshop.utils.FieldValidator
+import cn.evririx.appshop.utils.PhoneUtils
+import com.gyf.immersionbar.ImmersionBar
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.ActivityAuthIdCardBinding
 import cn.evririx.appshop.ext.afterTextChange
@@ -43,7 +44,7 @@ class AuthChannel1IDCardActivity :BaseActivity<ActivityAuthIdCardBinding,BaseVie
     override fun initView() {
         transfStatusBar()
         hideActionBar()
-        dataBinding.clBarLayout.setViewPadding(top = StatusBarUtils.getStatusBarHeight(this))
+        dataBinding.clBarLayout.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
 
         dataBinding.etName.filters()
         // Groups the 18-digit number as address code, birth date and sequence/check digits.
@@ -159,7 +160,7 @@ class AuthChannel1IDCardActivity :BaseActivity<ActivityAuthIdCardBinding,BaseVie
      */
     fun authIDCard() {
         // ID number is checked before the name, so only the first failing rule is reported.
-        if (!FieldValidator.isValidIdNumber(bundleData.idNumber)) {
+        if (bundleData.idNumber?.let { PhoneUtils.isIDCard(it) } != true) {
             MyToast.makeText("请填写正确的身份证号")
             return
         }

@@ -30,8 +30,8 @@ import cn.evririx.appshop.widget.dialog.CityChooseBottomDialog
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import uikit.StatusBarUtils
-import uikit.setViewPadding
+import androidx.core.view.updatePadding
+import com.gyf.immersionbar.ImmersionBar
 
 class AuthChannel1PersonInfoActivity : BaseActivity<ActivityAuthPersonInfoBinding, BaseViewModel>() {
     private var gpsCity: String? = null
@@ -97,8 +97,8 @@ class AuthChannel1PersonInfoActivity : BaseActivity<ActivityAuthPersonInfoBindin
     override fun initView() {
         transfStatusBar()
         hideActionBar()
-        // The status bar height is applied as right padding of the bar layout.
-        dataBinding.clBarLayout.setViewPadding(right = StatusBarUtils.getStatusBarHeight(this))
+        // The status bar height is applied as top padding of the bar layout.
+        dataBinding.clBarLayout.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
         dataBinding.ivBarBack.setOnClickListener(object : View.OnClickListener {
             // Minimum gap in milliseconds between two handled back clicks, which keeps a burst of
             // taps from firing several popup requests.
@@ -202,7 +202,7 @@ class AuthChannel1PersonInfoActivity : BaseActivity<ActivityAuthPersonInfoBindin
                         if (!selectCompleted) {
                             setEntity.authAssetsView.ssgvAssetsItem.authChooseAdapter?.clearSelect()
                         } else {
-                            setEntity.authAssetsView.ssgvAssetsItem.authChooseAdapter?.selectPosition = 0
+                            setEntity.authAssetsView.ssgvAssetsItem.authChooseAdapter?.setSelectPosition(0)
                         }
                     } else {
                         setEntity.authAssetsView.visibility = if (selectCompleted) View.VISIBLE else View.GONE

@@ -22,8 +22,7 @@ import com.base.core.manager.AppManger
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import util.FieldValidator
-import util.IntentExtras
+import cn.evririx.appshop.utils.PhoneUtils
 
 /**
  *   信息核实页面
@@ -47,7 +46,7 @@ class AuthChannel2IDCardActivity : BaseActivity<ActivityAuthIdCard2Binding, Base
 
     override fun initData() {
         // The extra is optional and may be absent, leaving bundleData null.
-        bundleData = IntentExtras.getExtra(intent, "is_complement", JYHBundleIDCardBean::class.java)
+        bundleData = intent.getSerializableExtra("is_complement") as? JYHBundleIDCardBean
         bundleData?.also {
             dataBinding.etName.setText(it.name)
             dataBinding.etIdcard.setTextToSeparate(it.idNumber)
@@ -129,7 +128,7 @@ class AuthChannel2IDCardActivity : BaseActivity<ActivityAuthIdCard2Binding, Base
 
         // The format check runs before the agreement check, so an invalid number is reported even
         // when the box is unticked.
-        if (!FieldValidator.isIdNumber(bundleData?.idNumber)) {
+        if (bundleData?.idNumber?.let { PhoneUtils.isIDCard(it) } != true) {
             MyToast.makeText("请填写正确的身份证号")
             return
         }
@@ -173,7 +172,7 @@ class AuthChannel2IDCardActivity : BaseActivity<ActivityAuthIdCard2Binding, Base
                         )
                         // Closes the earlier ID-card step as well, so that backing out of the face
                         // step skips both ID-card screens.
-                        AppManger.instance.finishActivity(AuthChannel1IDCardActivity::class.java)
+                        AppManger.getInstance().finishActivity(AuthChannel1IDCardActivity::class.java)
                         finish()
                     }
                 })

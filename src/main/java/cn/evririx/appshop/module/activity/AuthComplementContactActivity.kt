@@ -25,13 +25,13 @@ import cn.evririx.appshop.widget.dialog.JYHBottomOptionsDialog
 import com.base.core.R as CoreR
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import validator.FieldValidator
+import cn.evririx.appshop.utils.FieldValidator
 
 class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBinding, BaseViewModel>() {
 
@@ -51,7 +51,7 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
     override fun initView() {
         getmActionBar().setTitle("联系人信息")
         this.setStatusBarColor(R.color.color_F5F5F5)
-        getmActionBar().setBgColor(ColorCompat.getColor(this, R.color.color_F5F5F5))
+        getmActionBar().setBgColor(ContextCompat.getColor(this, R.color.color_F5F5F5))
         initAgreement()
         dataBinding.teiContactName.middleEdit.filters()
         dataBinding.teiContactName2.middleEdit.filters()
@@ -89,9 +89,9 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
 
     private fun initAgreement() {
         dataBinding.vAgreement
-            .addText("我已阅读并同意签署", ColorCompat.getColor(this, R.color.color_989A9C))
+            .addText("我已阅读并同意签署", ContextCompat.getColor(this, R.color.color_989A9C))
             .addText(
-                "《个人信息采集协议》", ColorCompat.getColor(this, R.color.color_070707)
+                "《个人信息采集协议》", ContextCompat.getColor(this, R.color.color_070707)
             ) {
                 // 12 is the content id passed to fetch the agreement text. The dialog opens only
                 // when the content callback fires.
@@ -109,8 +109,8 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
 
     private fun initContacts() {
         NetManager.getNetService().contactRelationDict
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : HttpSubscriber<ContactsEntity>(loadingDialog) {
                 override fun onSuccess(entity: ContactsEntity?) {
@@ -217,8 +217,8 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
         // The loading indicator is shown before the request and handed to the subscriber through
         // loadingDialog.
         NetManager.getNetService().authBackPopup(2, 2)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 object : HttpSubscriber<AuthBackPopupEntity?>(loadingDialog) {
@@ -260,8 +260,8 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
 
         val json: String = GsonManager.getInstance().toJson(list)
         NetManager.getNetService().authContactsV3(json, 2)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 object : HttpSubscriber<BaseResponseEntity?>(loadingDialog) {

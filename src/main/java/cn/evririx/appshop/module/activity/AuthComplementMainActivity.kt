@@ -24,8 +24,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
-import uiutils.StatusBarUtils
-import uiutils.setViewPadding
+import androidx.core.view.updatePadding
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows whether the four supplementary checks are done and submits the loan request once the
@@ -168,7 +168,7 @@ class AuthComplementMainActivity : BaseActivity<ActivityAuthComplementBinding, B
     override fun initView() {
         transfStatusBar()
         hideActionBar()
-        dataBinding.clBarLayout.setViewPadding(paddingTop = StatusBarUtils.getStatusBarHeight(this))
+        dataBinding.clBarLayout.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
         // Back arrow and system back both lead to the same confirmation dialog.
         dataBinding.ivBarBack.setOnClickListener { view ->
             // 1000 ms 内的重复点击不处理

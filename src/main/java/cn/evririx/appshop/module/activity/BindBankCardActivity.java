@@ -72,8 +72,8 @@ public class BindBankCardActivity extends BaseActivity<ActivityBindBankCardBindi
         String payBankCode = currentItem.getPayBankCode();
         String cardReseRveMobile = tvReserveMobileNum.getText().toString();
         NetManager.getNetService().bindCard(inputBankCardNo, bankName, payBankCode, cardReseRveMobile, verCode)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(getLoadingDialog()) {
                     @Override
@@ -104,8 +104,8 @@ public class BindBankCardActivity extends BaseActivity<ActivityBindBankCardBindi
         String payBankCode = currentItem.getPayBankCode();
         String cardReseRveMobile = tvReserveMobileNum.getText().toString();
         NetManager.getNetService().checkCard(inputBankCardNo, bankName, payBankCode, cardReseRveMobile)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<NewCardCheckEntity>(getLoadingDialog()) {
                     @Override
@@ -166,8 +166,8 @@ public class BindBankCardActivity extends BaseActivity<ActivityBindBankCardBindi
     private void initBankList() {
         showLoading();
         NetManager.getNetService().getBankList()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<NewCardListEntity>(getLoadingDialog()) {
                     @Override

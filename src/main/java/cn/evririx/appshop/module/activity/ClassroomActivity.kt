@@ -2,15 +2,15 @@ package cn.evririx.appshop.module.activity
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.ActivityClassroomBinding
 import cn.evririx.appshop.module.base.BaseActivity
 import cn.evririx.appshop.module.viewmodel.BaseViewModel
 import com.base.core.R as CoreR
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.delay
-import uiutils.StatusBarUtils
-import uiutils.setViewPadding
 
 /**
  * Scrolls to a section of the page chosen by the "type" extra.
@@ -37,7 +37,7 @@ class ClassroomActivity : BaseActivity<ActivityClassroomBinding, BaseViewModel>(
         hideActionBar()
 
         type = intent?.getIntExtra("type", 0)?:0
-        dataBinding.clBarLayout.setViewPadding(paddingTop = StatusBarUtils.getStatusBarHeight(this))
+        dataBinding.clBarLayout.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
         dataBinding.ivBarBack.setOnClickListener { view ->
             // 1000 ms 内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()

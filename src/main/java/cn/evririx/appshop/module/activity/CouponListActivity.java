@@ -59,8 +59,8 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
     public void initData() {
         // Only the first page of 20 is requested; nothing loads further pages.
         NetManager.getNetService().queryCouponList(1, 1, 20)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<CouponEntity>(getLoadingDialog()) {
                     @Override

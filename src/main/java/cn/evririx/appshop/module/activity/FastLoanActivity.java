@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.evririx.appshop.R;
@@ -21,6 +21,9 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +56,8 @@ public class FastLoanActivity extends BaseActivity<ActivityFastLoanBinding,BaseV
         // Results go to setData, which appends to mFragments, so calling this twice would
         // duplicate tabs.
         NetManager.getNetService().fastList(2,1,2)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<FastLoanResultListEntity>(getLoadingDialog()) {
                     @Override
@@ -142,7 +145,7 @@ public class FastLoanActivity extends BaseActivity<ActivityFastLoanBinding,BaseV
     /**
      * pager适配器
      */
-    public class MyPagerAdapter extends w_2 {
+    public class MyPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mList;
 
         public MyPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {

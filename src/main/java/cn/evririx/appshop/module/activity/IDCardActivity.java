@@ -22,7 +22,7 @@ import cn.evririx.appshop.utils.MyLog;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.baidu.ocr.ui.camera.CameraNativeHelper;
 
-import q0.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * ID card capture screen: each side can be picked from the gallery or taken with the OCR camera,
@@ -151,9 +151,9 @@ public class IDCardActivity extends BaseActivity<ActivityIdcardBinding, BaseView
      * false, so the user has to tap again after granting it.
      */
     private boolean checkGalleryPermission() {
-        int ret = b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int ret = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (ret != PackageManager.PERMISSION_GRANTED) {
-            o0.b_2.r(IDCardActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+            androidx.core.app.ActivityCompat.requestPermissions(IDCardActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     1000);
             return false;
         }

@@ -139,7 +139,7 @@ public class IncreaseCardActivity extends BaseActivity<ActivityIncreaseCardBindi
      * navigation, and Long.valueOf throws if productId is not numeric.
      */
     private void gotoH5Page(HomeV2Entity.Product product, String url) {
-        getViewModel().getCommHttpRequest().addLoadRecord(Long.valueOf(product.productId), 18);
+        getViewModel().getCommHttpRequest().addLoadRecord(String.valueOf(Long.valueOf(product.productId)), 18);
         WebUtils.toH5Activity(new WebBuilder()
                 .setContext(this)
                 .setUrl(TextUtils.isEmpty(url) ? product.linkUrl : url)

@@ -5,6 +5,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.GridView
 import android.widget.RelativeLayout
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.ActivityQuotaMainBinding
@@ -37,12 +41,8 @@ import cn.evririx.appshop.widget.ProductListViewV3
 import cn.evririx.appshop.widget.ScrollSelectGridView
 import cn.evririx.appshop.widget.dialog.MoreAgreementDialog
 import com.trello.rxlifecycle2.android.ActivityEvent
-import extensions.StatusBarUtils
-import extensions.invisible
-import extensions.pl
-import extensions.setHeight
-import extensions.singleClick
-import extensions.visible
+import com.base.core.extensions.singleClick
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
@@ -77,18 +77,18 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
     override fun initView() {
         transfStatusBar()
         hideActionBar()
-        dataBinding.clBarLayout.pl(h = StatusBarUtils.getStatusBarHeight(this))
-        dataBinding.appCompatImageView7.setHeight(StatusBarUtils.getStatusBarHeight(this) + StatusBarUtils.dp2px(this, 44f))
+        dataBinding.clBarLayout.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
+        dataBinding.appCompatImageView7.updateLayoutParams { height = ImmersionBar.getStatusBarHeight(this@IncreaseQuotaActivity) + DimensUtil.dp2px(this@IncreaseQuotaActivity, 44f) }
         dataBinding.ivBarBack.singleClick { finish() }
 
         dataBinding.tvSureUp.singleClick { submit() }
-        dataBinding.swipeRefresh.C(false)
-        dataBinding.swipeRefresh.E {
+        dataBinding.swipeRefresh.setEnableRefresh(false)
+        dataBinding.swipeRefresh.setOnLoadMoreListener {
             // When every page has been loaded, a pull only ends the animation and sends no
             // request.
             if (dataBinding.plvQuota.isLoadingAll) {
                 stopLoadAnim()
-                return@E
+                return@setOnLoadMoreListener
             }
             getProductListData()
         }
@@ -153,7 +153,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
      */
     private fun getIncreaseData() {
         NetManager.getNetService().increaseLoanRatio("")
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
@@ -199,7 +199,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
     private fun getProductListData() {
         NetManager.getNetService()
             .recommendList(14, dataBinding.plvQuota.pageNum, dataBinding.plvQuota.pageSize)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
@@ -231,11 +231,11 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
     }
 
     private fun stopLoadAnim() {
-        if (dataBinding.swipeRefresh.x()) {
-            dataBinding.swipeRefresh.o()
+        if (dataBinding.swipeRefresh.isRefreshing) {
+            dataBinding.swipeRefresh.finishRefresh()
         }
-        if (dataBinding.swipeRefresh.w()) {
-            dataBinding.swipeRefresh.j()
+        if (dataBinding.swipeRefresh.isLoading) {
+            dataBinding.swipeRefresh.finishLoadMore()
         }
     }
 
@@ -278,7 +278,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
     private fun initAgreementData() {
         viewModel!!.commHttpRequest.queryCommonContent(
             13,
-            object : OnContentListener {
+            object : OnContentListener() {
                 override fun onContent(data: ContentEntity.ContentData) {
                     useInfoAgreement = data
                 }
@@ -286,7 +286,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
 
         viewModel!!.commHttpRequest.queryCommonContent(
             14,
-            object : OnContentListener {
+            object : OnContentListener() {
                 override fun onContent(data: ContentEntity.ContentData) {
                     disclaimer = data
                 }
@@ -325,7 +325,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
             socialSecurityType, providentFundType, houseType, carType, businessInsurance, isBusinessOwners,
             loanRatio, longitude, latitude, ""
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
@@ -431,7 +431,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
         showLoading()
 
         NetManager.getNetService().pushApply(applyId, productId, source)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
@@ -541,20 +541,20 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
                 val addRow = getCurrentRow(ssgv, i)
                 val topMarginAdd = addRow * divideHeightAsPx
                 // Vertical gap added once per row.
-                val marginBottom = StatusBarUtils.dp2px(this, 8f)
+                val marginBottom = DimensUtil.dp2px(this, 8f)
 
                 // Each row below the first moves the tip down by one row height (36 dp) plus an 8
                 // dp gap, measured from the grid's own top.
                 layoutParams.topMargin = top + marginBottom * addRow + topMarginAdd
 
                 // 先隐藏，测量出宽度并定位后再显示
-                redTipsView.invisible()
+                redTipsView.isInvisible = true
 
                 dataBinding.rlRedTipsParent.addView(redTipsView)
                 // post runs after the added view is measured, so width is real here.
                 redTipsView.post {
                     MyLog.iModule("redTipsView.width ----" + redTipsView.width)
-                    lifecycleScope.c {
+                    lifecycleScope.launchWhenStarted {
                         withContext(Dispatchers.Main) {
                             MyLog.iModule("i % ssgv.numColumns ----" + redTipsView.width)
                             // Column of item i, e.g. with 3 columns item 4 is in column 1.
@@ -563,7 +563,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
                             layoutParams.leftMargin = left + ssgv.columnWidth * column + divideOfsetAsPx +
                                     ssgv.columnWidth / 2 + column * ssgv.horizontalSpacing - redTipsView.width / 2
                             redTipsView.layoutParams = layoutParams
-                            redTipsView.visible()
+                            redTipsView.isVisible = true
                         }
                     }
                 }

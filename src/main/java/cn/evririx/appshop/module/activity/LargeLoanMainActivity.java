@@ -191,7 +191,7 @@ public class LargeLoanMainActivity extends BaseActivity<ActivityLargeLoanMainBin
     private void resumeData() {
         showLoading();
         NetManager.getNetService()
-                .apiProductApplyDetail(productId)
+                .apiProductApplyDetail(String.valueOf(productId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
@@ -254,7 +254,7 @@ public class LargeLoanMainActivity extends BaseActivity<ActivityLargeLoanMainBin
             public void onClick(View v) {
                 // The value 2 is passed to addLoadRecord here, while IncreaseCardActivity passes
                 // 18 for its own product clicks.
-                getViewModel().getCommHttpRequest().addLoadRecord(Long.valueOf(product.productId), 2);
+                getViewModel().getCommHttpRequest().addLoadRecord(String.valueOf(Long.valueOf(product.productId)), 2);
                 WebUtils.toH5Activity(new WebBuilder()
                         .setContext(LargeLoanMainActivity.this)
                         .setUrl(product.linkUrl)

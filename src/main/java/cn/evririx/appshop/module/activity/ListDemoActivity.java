@@ -26,9 +26,13 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 /**
  * Paged product list opened with a show page and a parcelable subscribe result, fetching pages of
@@ -73,8 +77,8 @@ public class ListDemoActivity extends BaseActivity<LayoutListDemoBinding, BaseVi
 
     private void queryProduct() {
         NetManager.getNetService().recommendList(showPage,pageNum, pageSize)
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<LargeLoanResultListEntity>(getLoadingDialog()) {
                     @Override
@@ -137,11 +141,11 @@ public class ListDemoActivity extends BaseActivity<LayoutListDemoBinding, BaseVi
         rView.setAdapter(mAdapter);
         rView.setNotFullScreenNoLoadMore();
         //添加分割线样式
-        vb.a_2 decoration = new vb.a_2(this, RecyclerView.VERTICAL).g(0, 0)
-                .i(R.color.transparent, DimensUtil.dp2px(this, 12), 0, 0);
+        SpacesItemDecoration decoration = new SpacesItemDecoration(this, RecyclerView.VERTICAL).setNoShowDivider(0, 0)
+                .setParam(R.color.transparent, DimensUtil.dp2px(this, 12), 0, 0);
         rView.addItemDecoration(decoration);
         //设置加载更多的监听
-        rView.setOnLoadMoreListener(new ByRecyclerView.m_2() {
+        rView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Once everything is loaded the spinner still has to be stopped, or the load-more
@@ -172,12 +176,12 @@ public class ListDemoActivity extends BaseActivity<LayoutListDemoBinding, BaseVi
      */
     private void stopLoadAnim() {
         //判断是否处于刷新状态，若处于，则停止刷新
-        if (rView.E()) {
+        if (rView.isRefreshing()) {
             rView.setRefreshing(false);
         }
         //判断是否处于加载更多状态，若处于，则停止加载更多
-        if (rView.z()) {
-            rView.I();
+        if (rView.isLoadingMore()) {
+            rView.loadMoreComplete();
         }
     }
 

@@ -32,11 +32,16 @@ import cn.evririx.appshop.utils.MyToast;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
-import x6.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Loan product list whose title and data source depend on showPage: 3 loads large products, 1 and
@@ -101,8 +106,8 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
         // Concatenating with an empty string turns the city id into text for the request.
         String chooseCityId = "" + LocationManager.getInstance().getChooseCityId();
         NetManager.getNetService().apiObtainProductList(gpsData.getCity(), chooseCityId, pageNum, pageSize)
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<LoanProductEntity>(getLoadingDialog()) {
                     @Override
@@ -132,8 +137,8 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
     private void queryFastProduct() {
         // The fast list always requests show page 2, whether this screen was opened with 1 or 2.
         NetManager.getNetService().recommendList(2, pageNum, pageSize)
-                .subscribeOn(g8.a_2.b())
-                .observeOn(n7.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<LargeLoanResultListEntity>(getLoadingDialog()) {
                     @Override
@@ -199,8 +204,8 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
         rView.setAdapter(mAdapter);
         rView.setNotFullScreenNoLoadMore();
         //添加分割线样式
-        vb.a_2 decoration = new vb.a_2(this, RecyclerView.VERTICAL).g(0, 0)
-                .i(R.color.transparent, DimensUtil.dp2px(this, 8), 0, 0);
+        SpacesItemDecoration decoration = new SpacesItemDecoration(this, RecyclerView.VERTICAL).setNoShowDivider(0, 0)
+                .setParam(R.color.transparent, DimensUtil.dp2px(this, 8), 0, 0);
         rView.addItemDecoration(decoration);
         // Paging here is driven by the SmartRefreshLayout load-more listener rather than by the
         // recycler view.
@@ -241,12 +246,11 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
         });
 
         swipeRefreshLoanList = (SmartRefreshLayout) findViewById(R.id.swipe_refresh_loan_list);
-        // C and E are SmartRefreshLayout methods; E registers the load-more listener that
-        // continues paging.
-        swipeRefreshLoanList.C(false);
-        swipeRefreshLoanList.E(new z6.e_2() {
+        // Refresh is off; the load-more listener continues paging.
+        swipeRefreshLoanList.setEnableRefresh(false);
+        swipeRefreshLoanList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // After the last page the listener only finishes the animation and sends nothing.
                 if (isLoadingAll) {
                     stopLoadAnim();
@@ -258,11 +262,11 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
     }
 
     private void stopLoadAnim() {
-        if (swipeRefreshLoanList.x()) {
-            swipeRefreshLoanList.o();
+        if (swipeRefreshLoanList.isRefreshing()) {
+            swipeRefreshLoanList.finishRefresh();
         }
-        if (swipeRefreshLoanList.w()) {
-            swipeRefreshLoanList.j();
+        if (swipeRefreshLoanList.isLoading()) {
+            swipeRefreshLoanList.finishLoadMore();
         }
     }
 
@@ -291,7 +295,7 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
      */
     private void toH5Activity(HomeV2Entity.Product item, String url) {
         // Long.valueOf throws NumberFormatException if productId is not numeric text.
-        getViewModel().getCommHttpRequest().addLoadRecord(Long.valueOf(item.productId), 2);
+        getViewModel().getCommHttpRequest().addLoadRecord(String.valueOf(Long.valueOf(item.productId)), 2);
         if (showPage == 3) {
             gotoActivity(LargeLoanMainActivity.class, "productId", item.productId);
         } else {

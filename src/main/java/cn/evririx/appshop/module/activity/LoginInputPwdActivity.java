@@ -80,8 +80,8 @@ public class LoginInputPwdActivity extends BaseActivity<ActivityLoginInputPwdBin
 
         showLoading();
         NetManager.getNetService().passwordLogin("PASSWORD_SIMPLE_LOGIN", mobile, MD5Utils.md5(pwd), 2)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<LoginMobileEntity>(getLoadingDialog()) {
                     @Override

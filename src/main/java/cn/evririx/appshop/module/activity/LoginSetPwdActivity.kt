@@ -74,7 +74,7 @@ class LoginSetPwdActivity : BaseActivity<ActivityLoginSetPwdBinding, BaseViewMod
         ViewUtils.saturationView(this, ViewUtils.isGray)
         //密码事件处理
         val onClickListener = View.OnClickListener { v ->
-            if (v.id == R.id.img_pwd) {
+            if (v.id == R.id.imgPwd) {
                 dataBinding.imgPwd.isSelected = !dataBinding.imgPwd.isSelected
                 if (etPwd != null) etPwd!!.transformationMethod = if (dataBinding.imgPwd.isSelected) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
                 var pwdLength = 0
@@ -82,7 +82,7 @@ class LoginSetPwdActivity : BaseActivity<ActivityLoginSetPwdBinding, BaseViewMod
                     pwdLength = if (TextUtils.isEmpty(etPwd!!.textString())) 0 else etPwd!!.textString().length
                 }
                 if (etPwd != null) etPwd!!.setSelection(pwdLength)
-            } else if (v.id == R.id.img_pwd_again) {
+            } else if (v.id == R.id.imgPwdAgain) {
                 dataBinding.imgPwdAgain.isSelected = !dataBinding.imgPwdAgain.isSelected
                 if (etPwdAgain != null) etPwdAgain!!.transformationMethod = if (dataBinding.imgPwdAgain.isSelected) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
                 var pwdLength = 0

@@ -56,7 +56,7 @@ import cn.evririx.appshop.widget.dialog.PreCreditDialog;
 import com.bumptech.glide.Glide;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.message.PushAgent;
-import com.umeng.message.api.UPushRegisterCallback;
+import com.umeng.message.IUmengRegisterCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private void initPush() {
         if (CacheUtils.getBooleanData("agreement_dialog_show_click", false) && UserCenter.getInstance().isLogin()) {
             PushHelper.init(getApplicationContext());
-            PushAgent.getInstance(getApplicationContext()).register(new UPushRegisterCallback() {
+            PushAgent.getInstance(getApplicationContext()).register(new IUmengRegisterCallback() {
 
                 /**
                  * 注册失败
@@ -286,8 +286,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @SuppressLint("CheckResult")
     private void uploadToken(String deviceToken) {
         NetManager.getNetService().uploadPushToken(deviceToken, 2)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(getLoadingDialog()) {
                     @Override
@@ -334,7 +334,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             llGuide.setVisibility(View.VISIBLE);
 
             // 设置图标
-            Glide.v(this).u(bottomGuideVO.icon).m(ivGuideImg);
+            Glide.with(this).load(bottomGuideVO.icon).into(ivGuideImg);
             tvGuideTitle.setText(bottomGuideVO.title);
             // 设置文案类型
             rlGuideProgress.setVisibility(bottomGuideVO.guideType == 1 ? View.VISIBLE : View.GONE);
@@ -377,8 +377,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     private void queryCredit() {
         NetManager.getNetService().queryCredit()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<PreCreditEntity>(getLoadingDialog()) {
                     @Override

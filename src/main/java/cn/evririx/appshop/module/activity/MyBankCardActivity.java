@@ -35,8 +35,8 @@ public class MyBankCardActivity extends BaseActivity<ActivityMyBankCardBinding, 
     public void initData() {
         showLoading();
         NetManager.getNetService().getUserCardList("")
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UserCardListEntity>(getLoadingDialog()) {
                     @Override

@@ -20,7 +20,7 @@ import cn.evririx.appshop.widget.dialog.WithdrawDialog;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import q0.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 我的钱包
@@ -55,9 +55,9 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Base
     public void initView() {
         setStatusBarColor(R.color.color_F5F7FA);
         setActionBarTitle("我的钱包");
-        // b_2 is used only to resolve a colour resource into a colour int for the action bar.
-        getmActionBar().setRightTextColor(b_2.b(this, R.color.color_E71A0F));
-        getmActionBar().setBgColor(b_2.b(this, R.color.color_F5F7FA));
+        // ContextCompat is used only to resolve a colour resource into a colour int for the action bar.
+        getmActionBar().setRightTextColor(ContextCompat.getColor(this, R.color.color_E71A0F));
+        getmActionBar().setBgColor(ContextCompat.getColor(this, R.color.color_F5F7FA));
         getmActionBar().getRightTv().setTextSize(13);
         getmActionBar().setRightText("提现记录", v -> gotoActivity(WithdrawlListActivity.class));
 
@@ -108,8 +108,8 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Base
     private void queryBase() {
         showLoading();
         NetManager.getNetService().queryWallet()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<WalletV2Entity>(getLoadingDialog()) {
                     @Override
@@ -131,8 +131,8 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Base
     private void isWithdraw() {
         showLoading();
         NetManager.getNetService().isWithdraw()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<IsWithdrawEntity>(getLoadingDialog()) {
                     @Override
@@ -158,8 +158,8 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Base
         showLoading();
         NetManager.getNetService()
                 .userAccountLog(1, 20)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(v6.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UserAccountLogEntity>(getLoadingDialog()) {
                     @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import androidx.core.view.isGone
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.ActivityAuthV2ResultCallBinding
 import cn.evririx.appshop.http.HttpSubscriber
@@ -27,8 +28,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import ext.hide
-import ext.fitImage
 
 open class ResultCallActivity : BaseActivity<ActivityAuthV2ResultCallBinding, BaseViewModel>() {
 
@@ -131,7 +130,7 @@ open class ResultCallActivity : BaseActivity<ActivityAuthV2ResultCallBinding, Ba
                                 // load-more. An empty later page falls to the else branch and is
                                 // handed to the list as is.
                                 dataBinding!!.plv.pageNum == 1 && (it.list.isNullOrEmpty()) -> {
-                                    dataBinding!!.tvSelectProductTitle.hide()
+                                    dataBinding!!.tvSelectProductTitle.isGone = true
                                     dataBinding!!.swipeRefresh.setEnableLoadMore(false)
                                 }
                                 else -> {
@@ -174,7 +173,7 @@ open class ResultCallActivity : BaseActivity<ActivityAuthV2ResultCallBinding, Ba
                                     dataBinding!!.llProgressProduct.visibility = View.GONE
                                     dataBinding!!.tvProgressProductFailed.visibility = View.VISIBLE
                                 } else {
-                                    dataBinding!!.img.fitImage()
+                                    dataBinding!!.img.adjustViewBounds = true
                                     dataBinding!!.llProgressProduct.visibility = View.VISIBLE
                                     dataBinding!!.tvProgressProductFailed.visibility = View.GONE
                                     GlideUtils.load(this@ResultCallActivity,

@@ -1,8 +1,11 @@
 package cn.evririx.appshop.module.activity
 
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import cn.evririx.appshop.BuildConfig
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.ActivitySettingBinding
+import cn.evririx.appshop.ext.restartApp
 import cn.evririx.appshop.http.HttpSubscriber
 import cn.evririx.appshop.http.BaseResponseEntity
 import cn.evririx.appshop.http.net.NetManager
@@ -24,9 +27,6 @@ import com.base.core.util.CoroutineUtils
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import ext.DebugUtils
-import ext.restartApp
-import ext.visible
 
 /**
  * 设置界面
@@ -39,7 +39,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         getmActionBar().setBgColor(ContextCompat.getColor(this, R.color.color_F5F5F5))
         initSwitch()
         initListener()
-        if (DebugUtils.isDebug()) {
+        if (BuildConfig.DEBUG) {
             initTest()
         }
     }
@@ -105,7 +105,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         // used for the privacy policy and 2 for the registration agreement.
         viewModel!!.commHttpRequest.queryCommonContent(
             code,
-            object : OnContentListener {
+            object : OnContentListener() {
 
                 override fun onContent(data: ContentEntity.ContentData) {
                     AgreementBottomDialog(this@SettingActivity)
@@ -168,10 +168,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
     }
 
     private fun initTest() {
-        dataBinding.ttiSwitchNetwork.visible()
+        dataBinding.ttiSwitchNetwork.isVisible = true
         dataBinding.ttiSwitchNetwork.setMiddleText(NetworkManager.getNetworkName())
         dataBinding.ttiSwitchNetwork.setMiddleClick {
-            JYHBottomOptionsDialog(listOf("线上", "测试")) {
+            JYHBottomOptionsDialog(mutableListOf("线上", "测试")) {
                 when (it) {
                     0 -> {
                         // Option 0 maps to network type 1 and option 1 to type 2. Choosing the

@@ -18,6 +18,8 @@ import cn.evririx.appshop.widget.dialog.VersionUpdateDialog;
 import com.base.core.manager.AppManger;
 import com.base.core.util.CoroutineUtils;
 
+import kotlin.Unit;
+
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
 
 
@@ -49,10 +51,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      * emitting.
      */
     private void initObserve() {
-        getViewModel().openNotify.i(this, integer -> openNotify());
-        getViewModel().mVersionUpdateData.i(this, versionUpdateData -> showUpdateDialog(versionUpdateData));
-        getViewModel().autoLogin.i(this, integer -> AutoLoginManager.getInstance().gotoLogin(SplashActivity.this));
-        getViewModel().gotoSplashAgreement.i(this, aBoolean -> gotoSplashAgreement(aBoolean));
+        getViewModel().openNotify.observe(this, integer -> openNotify());
+        getViewModel().mVersionUpdateData.observe(this, versionUpdateData -> showUpdateDialog(versionUpdateData));
+        getViewModel().autoLogin.observe(this, integer -> AutoLoginManager.getInstance().gotoLogin(SplashActivity.this));
+        getViewModel().gotoSplashAgreement.observe(this, aBoolean -> gotoSplashAgreement(aBoolean));
     }
 
 
@@ -121,9 +123,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         // closed after a 2000 ms delay, leaving time for the toast.
         if (!MD5Utils.isSignature(this)) {
             MyToast.makeText("App签名不匹配,强制退出应用！");
-            CoroutineUtils.a.a(2000, () -> {
-                AppManger.e().a(this);
-                return null;
+            CoroutineUtils.launchMainJob(2000, () -> {
+                AppManger.getInstance().appExit(this);
+                return Unit.INSTANCE;
             });
             return;
         }

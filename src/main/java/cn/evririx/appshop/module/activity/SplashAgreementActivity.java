@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.databinding.ActivitySplashAgreementBinding;
 import cn.evririx.appshop.module.base.BaseActivity;
@@ -20,8 +22,6 @@ import cn.evririx.appshop.widget.BorderTextView;
 
 import com.just.agentweb.AgentWeb;
 import com.netease.nis.quicklogin.QuickLogin;
-
-import q0.b_2;
 
 public class SplashAgreementActivity extends BaseActivity<ActivitySplashAgreementBinding, BaseViewModel> {
 
@@ -64,7 +64,7 @@ public class SplashAgreementActivity extends BaseActivity<ActivitySplashAgreemen
         // The -1, -1 layout params fill the parent container in both directions.
         mPreAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(flWebContainer, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(b_2.b(this, R.color.color_E71A0F8))
+                .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_E71A0F8))
                 .createAgentWeb()
                 .ready()
                 .go(WebConstants.AGREEMENT_PRIVACY);

@@ -1,7 +1,7 @@
 package cn.evririx.appshop.module.adapter;
 
-import ab.b_2;
-import ab.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ import java.util.Random;
 /**
  * AI服务列表适配器
  */
-public class AiServiceAdapter extends c_2<AiServerItemEntity> {
+public class AiServiceAdapter extends BaseRecyclerAdapter<AiServerItemEntity> {
 
     private final Context mContext;
 
@@ -52,21 +52,21 @@ public class AiServiceAdapter extends c_2<AiServerItemEntity> {
     }
 
     @Override
-    public void bindView(b_2<AiServerItemEntity> holder, AiServerItemEntity item, int position) {
+    public void bindView(BaseByViewHolder<AiServerItemEntity> holder, AiServerItemEntity item, int position) {
 
         // The views are looked up again on every bind and kept in fields, so the fields always
         // refer to the row bound most recently.
-        rlAnswer = holder.g(R.id.rl_answer);
-        ivAnswerPortrait = holder.g(R.id.iv_answer_portrait);
-        tvAnswerTitle = holder.g(R.id.tv_answer_title);
-        tvAnswerContent = holder.g(R.id.tv_answer_content);
-        tvAnswerPhone = holder.g(R.id.tv_answer_phone);
-        tvAnswerChange = holder.g(R.id.tv_answer_change);
-        slvAnswerList = holder.g(R.id.slv_answer_list);
+        rlAnswer = holder.getView(R.id.rl_answer);
+        ivAnswerPortrait = holder.getView(R.id.iv_answer_portrait);
+        tvAnswerTitle = holder.getView(R.id.tv_answer_title);
+        tvAnswerContent = holder.getView(R.id.tv_answer_content);
+        tvAnswerPhone = holder.getView(R.id.tv_answer_phone);
+        tvAnswerChange = holder.getView(R.id.tv_answer_change);
+        slvAnswerList = holder.getView(R.id.slv_answer_list);
 
-        rlQuestion = holder.g(R.id.rl_question);
-        ivQuestionIcon = holder.g(R.id.iv_question_icon);
-        tvQuestionContent = holder.g(R.id.tv_question_content);
+        rlQuestion = holder.getView(R.id.rl_question);
+        ivQuestionIcon = holder.getView(R.id.iv_question_icon);
+        tvQuestionContent = holder.getView(R.id.tv_question_content);
 
         if (item.isQuestion()) {
             rlAnswer.setVisibility(View.GONE);

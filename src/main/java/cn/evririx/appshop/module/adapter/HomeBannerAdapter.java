@@ -11,7 +11,7 @@ import cn.evririx.appshop.utils.DimensUtil;
 import cn.evririx.appshop.utils.GlideRoundTransform;
 import cn.evririx.appshop.utils.RequestOptionsStrategy;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -33,8 +33,8 @@ public class HomeBannerAdapter extends BannerAdapter<HomeV2Entity.Banner, HomeBa
     public void onBindView(BannerViewHolder holder, HomeV2Entity.Banner data, int position, int size) {
         // Glide is bound to the image view, so the request follows that view's lifecycle; the
         // rounded transform uses radius 8 and the result goes into the same view.
-        c_2.u(holder.imageView).u(data.imgUrl).apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 8)))
-                .m(holder.imageView);
+        Glide.with(holder.imageView).load(data.imgUrl).apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 8)))
+                .into(holder.imageView);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class HomeBannerAdapter extends BannerAdapter<HomeV2Entity.Banner, HomeBa
      * Holds the single ImageView created in onCreateHolder; the holder's root view is that same
      * image view.
      */
-    public class BannerViewHolder extends RecyclerView.d0_2 {
+    public class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public BannerViewHolder(ImageView imageView) {

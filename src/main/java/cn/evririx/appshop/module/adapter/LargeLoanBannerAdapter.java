@@ -11,7 +11,7 @@ import cn.evririx.appshop.utils.DimensUtil;
 import cn.evririx.appshop.utils.GlideRoundTransform;
 import cn.evririx.appshop.utils.RequestOptionsStrategy;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -33,8 +33,8 @@ public class LargeLoanBannerAdapter extends BannerAdapter<LargeLoanEntity.DataDT
     public void onBindView(BannerViewHolder holder, LargeLoanEntity.DataDTO.BannerListDTO data, int position, int size) {
         // The image URL comes from the getter of the banner item; the rounded transform radius is
         // 33, much larger than the home banner's 8.
-        c_2.u(holder.imageView).u(data.getImgUrl()).apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 33)))
-                .m(holder.imageView);
+        Glide.with(holder.imageView).load(data.getImgUrl()).apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 33)))
+                .into(holder.imageView);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class LargeLoanBannerAdapter extends BannerAdapter<LargeLoanEntity.DataDT
         return new BannerViewHolder(imageView);
     }
 
-    public class BannerViewHolder extends RecyclerView.d0_2 {
+    public class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public BannerViewHolder(ImageView imageView) {

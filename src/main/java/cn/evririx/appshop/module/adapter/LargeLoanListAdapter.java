@@ -18,7 +18,7 @@ import cn.evririx.appshop.utils.UIUtils;
 import cn.evririx.appshop.widget.CircleImageView;
 import cn.evririx.appshop.widget.XRecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class LargeLoanListAdapter extends XRecyclerView.xAdapter<LargeLoanListAd
         // Any exception thrown while filling the logo and text fields is swallowed, so a bad field
         // leaves the rest of that block unfilled but still lets the tags and the button bind.
         try {
-            c_2.t(mContext).u(entity.getLogo()).m(myViewHolder.ivIcon);
+            Glide.with(mContext).load(entity.getLogo()).into(myViewHolder.ivIcon);
             myViewHolder.tvName.setText(entity.getProductName());
             myViewHolder.tvServicePersonNum.setText(entity.getLoanCountTxt());
             UIUtils.getDiffSizeText(myViewHolder.tvMaxAmount, entity.getLoanAmount(), "元", 20, 12);
@@ -115,7 +115,7 @@ public class LargeLoanListAdapter extends XRecyclerView.xAdapter<LargeLoanListAd
     }
 
 
-    public class MyViewHolder extends RecyclerView.d0_2 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         private CircleImageView ivIcon;
         private TextView tvName;
         private TextView tvServicePersonNum;

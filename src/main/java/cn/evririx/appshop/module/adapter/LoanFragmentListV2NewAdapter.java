@@ -1,7 +1,7 @@
 package cn.evririx.appshop.module.adapter;
 
-import ab.b_2;
-import ab.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -23,7 +23,7 @@ import cn.evririx.appshop.widget.BorderTextView;
  * Same binding as ListDemoAdapter on the same layout; changes to one usually need to be copied to
  * the other.
  */
-public class LoanFragmentListV2NewAdapter extends c_2<HomeV2Entity.Product> {
+public class LoanFragmentListV2NewAdapter extends BaseRecyclerAdapter<HomeV2Entity.Product> {
 
     private final Context mContext;
 
@@ -33,28 +33,28 @@ public class LoanFragmentListV2NewAdapter extends c_2<HomeV2Entity.Product> {
     }
 
     @Override
-    public void bindView(b_2<HomeV2Entity.Product> holder, HomeV2Entity.Product product, int i) {
-        holder.g(R.id.ll_first_product);
-        ImageView iv_img = (ImageView) holder.g(R.id.iv_img);
+    public void bindView(BaseByViewHolder<HomeV2Entity.Product> holder, HomeV2Entity.Product product, int i) {
+        holder.getView(R.id.ll_first_product);
+        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
 
 
-        TextView tv_name = (TextView) holder.g(R.id.tv_name);
-        LinearLayout ll_tag = (LinearLayout) holder.g(R.id.ll_tag);
-        TextView tv_product_desc = (TextView) holder.g(R.id.tv_product_desc);
-        LinearLayout ll_old_rate = (LinearLayout) holder.g(R.id.ll_old_rate);
-        TextView tv_old_rate = (TextView) holder.g(R.id.tv_old_rate);
-        BorderTextView tv_countdown = (BorderTextView) holder.g(R.id.tv_countdown);
-        TextView tv_rate = (TextView) holder.g(R.id.tv_rate);
-        TextView tv_time = (TextView) holder.g(R.id.tv_time);
-        TextView tv_max_amount = (TextView) holder.g(R.id.tv_max_amount);
-        TextView tv_bottom_tips = (TextView) holder.g(R.id.tv_bottom_tips);
-        BorderTextView tv_increase_tip = (BorderTextView) holder.g(R.id.tv_increase_tip);
-        BorderRelativeLayout rl_bottom_progress = (BorderRelativeLayout) holder.g(R.id.rl_bottom_progress);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        LinearLayout ll_tag = (LinearLayout) holder.getView(R.id.ll_tag);
+        TextView tv_product_desc = (TextView) holder.getView(R.id.tv_product_desc);
+        LinearLayout ll_old_rate = (LinearLayout) holder.getView(R.id.ll_old_rate);
+        TextView tv_old_rate = (TextView) holder.getView(R.id.tv_old_rate);
+        BorderTextView tv_countdown = (BorderTextView) holder.getView(R.id.tv_countdown);
+        TextView tv_rate = (TextView) holder.getView(R.id.tv_rate);
+        TextView tv_time = (TextView) holder.getView(R.id.tv_time);
+        TextView tv_max_amount = (TextView) holder.getView(R.id.tv_max_amount);
+        TextView tv_bottom_tips = (TextView) holder.getView(R.id.tv_bottom_tips);
+        BorderTextView tv_increase_tip = (BorderTextView) holder.getView(R.id.tv_increase_tip);
+        BorderRelativeLayout rl_bottom_progress = (BorderRelativeLayout) holder.getView(R.id.rl_bottom_progress);
 
-        BorderRelativeLayout rl_loan_amount_progress = (BorderRelativeLayout) holder.g(R.id.rl_loan_amount_progress);
+        BorderRelativeLayout rl_loan_amount_progress = (BorderRelativeLayout) holder.getView(R.id.rl_loan_amount_progress);
 
         // Glide is tied to the RecyclerView's lifecycle; the image is given a corner radius of 12.
-        com.bumptech.glide.c_2.u(getRecyclerView()).u(product.imgUrl).apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 12))).m(iv_img);
+        com.bumptech.glide.Glide.with(getRecyclerView()).load(product.imgUrl).apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 12))).into(iv_img);
         tv_name.setText(product.productName);
 
         ll_tag.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class LoanFragmentListV2NewAdapter extends c_2<HomeV2Entity.Product> {
                 ll_tag.addView(tv_tag);
             }
         }
-        holder.d(R.id.ll_first_product);
+        holder.addOnClickListener(R.id.ll_first_product);
 
     }
 

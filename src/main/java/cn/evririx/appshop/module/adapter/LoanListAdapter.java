@@ -1,7 +1,7 @@
 package cn.evririx.appshop.module.adapter;
 
-import ab.b_2;
-import ab.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import cn.evririx.appshop.widget.ProductItemNormalViewV3;
  * Each row delegates its display to ProductItemNormalViewV3 and forwards that view's button click
  * out.
  */
-public class LoanListAdapter extends c_2<HomeV2Entity.Product> {
+public class LoanListAdapter extends BaseRecyclerAdapter<HomeV2Entity.Product> {
 
 
     private final Context mContext;
@@ -30,8 +30,8 @@ public class LoanListAdapter extends c_2<HomeV2Entity.Product> {
     }
 
     @Override
-    public void bindView(b_2<HomeV2Entity.Product> holder, HomeV2Entity.Product product, int i) {
-        ProductItemNormalViewV3 pnv_loan = (ProductItemNormalViewV3) holder.g(R.id.pnv_loan);
+    public void bindView(BaseByViewHolder<HomeV2Entity.Product> holder, HomeV2Entity.Product product, int i) {
+        ProductItemNormalViewV3 pnv_loan = (ProductItemNormalViewV3) holder.getView(R.id.pnv_loan);
         // setData runs on every bind, so the view must fully reset itself for each recycled
         // product.
         pnv_loan.setData(product);

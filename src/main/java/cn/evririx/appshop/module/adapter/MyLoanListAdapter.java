@@ -17,7 +17,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import java.util.List;
 
-import q0.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the user's loan applications as grouped cards, with rounded corners only on the outer
@@ -51,7 +51,7 @@ public class MyLoanListAdapter extends XRecyclerView.xAdapter<MyLoanListAdapter.
         holder.tvAmountPeriod.setText(item.getLoanAmount() + " | " + item.getPeriod());
         holder.tvStatus.setText(item.getStatusTxt());
         holder.tvStatus.setTextColor(getStatusColor(item.getStatus()));
-        Drawable drawable = b_2.d(mContext, R.drawable.icon_foward);
+        Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.icon_foward);
         drawable.setBounds(0, DimensUtil.dp2px(mContext, 1.0f), DimensUtil.dp2px(mContext, 5.7f), DimensUtil.dp2px(mContext, 10.9f));
         // Only status 4 shows the forward arrow next to the status text.
         holder.tvStatus.setCompoundDrawables(null, null, item.getStatus() == 4 ? drawable : null, null);
@@ -148,7 +148,7 @@ public class MyLoanListAdapter extends XRecyclerView.xAdapter<MyLoanListAdapter.
         void onItemClick(CPALoanListEntity.CPALoanListItem item, int position);
     }
 
-    public class MyViewHolder extends RecyclerView.d0_2 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         private final ShapeLinearLayout llItemParent;
         private final TextView tvAmountPeriod;
         private final TextView tvStatus;

@@ -10,7 +10,7 @@ import cn.evririx.appshop.module.entity.OperateEntity;
 import cn.evririx.appshop.utils.GlideRoundTransform;
 import cn.evririx.appshop.utils.RequestOptionsStrategy;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -38,14 +38,14 @@ public class OperateBannerAdapter extends BannerAdapter<OperateEntity.OperateDat
 
     @Override
     public void onBindView(BannerViewHolder holder, OperateEntity.OperateData data, int position, int size) {
-        c_2.u(holder.imageView)
-                .u(data.imgUrl)
+        Glide.with(holder.imageView)
+                .load(data.imgUrl)
                 .apply(new RequestOptionsStrategy().transform(new GlideRoundTransform(mContext, 12)))
-                .m(holder.imageView);
+                .into(holder.imageView);
     }
 
     //具体的ViewHolder
-    public class BannerViewHolder extends RecyclerView.d0_2 {
+    public class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public BannerViewHolder(ImageView view) {

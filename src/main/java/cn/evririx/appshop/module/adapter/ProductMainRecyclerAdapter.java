@@ -1,7 +1,7 @@
 package cn.evririx.appshop.module.adapter;
 
-import ab.b_2;
-import ab.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import cn.evririx.appshop.widget.CircleImageView;
  * Product list rows showing logo, name, amount, period, rate and tags, with clicks on the apply
  * button and the whole row.
  */
-public class ProductMainRecyclerAdapter extends c_2<RecommendItemEntity> {
+public class ProductMainRecyclerAdapter extends BaseRecyclerAdapter<RecommendItemEntity> {
     private int widthDp;
     private boolean isScale;
 
@@ -29,29 +29,29 @@ public class ProductMainRecyclerAdapter extends c_2<RecommendItemEntity> {
     }
 
     @Override
-    public void bindView(b_2<RecommendItemEntity> viewHolder, RecommendItemEntity item, int position) {
+    public void bindView(BaseByViewHolder<RecommendItemEntity> viewHolder, RecommendItemEntity item, int position) {
         // Any error while formatting or loading is swallowed, so the row can end up half filled
         // instead of crashing the list.
         try {
-            com.bumptech.glide.c_2.u(getRecyclerView()).u(item.getLogo()).m((CircleImageView) viewHolder.g(R.id.iv_icon));
-            viewHolder.j(R.id.tv_name, item.getProductName());
+            com.bumptech.glide.Glide.with(getRecyclerView()).load(item.getLogo()).into((CircleImageView) viewHolder.getView(R.id.iv_icon));
+            viewHolder.setText(R.id.tv_name, item.getProductName());
             String loanAmount = FormatNumberUtil.addComma(item.getLoanAmount());
             String amount = AppUtils.removeZone(loanAmount);
             // The amount is shown with an empty unit.
             String amountUnit = "";
-            TextView tvAmount = (TextView) viewHolder.g(R.id.tv_max_amount);
+            TextView tvAmount = (TextView) viewHolder.getView(R.id.tv_max_amount);
             UIUtils.getDiffSizeText(tvAmount, AppUtils.removeZone(amount), amountUnit, 18, 18);//申请额度
-            TextView tvPeriod = (TextView) viewHolder.g(R.id.tv_time);
+            TextView tvPeriod = (TextView) viewHolder.getView(R.id.tv_time);
             // The period is shown at size 18 with a smaller "月" unit at 15; the rate works the
             // same way with "%".
             UIUtils.getDiffSizeText(tvPeriod, item.getLoanPeriod(), "月", 18, 15);
 
-            TextView tvRate = (TextView) viewHolder.g(R.id.tv_rate);
+            TextView tvRate = (TextView) viewHolder.getView(R.id.tv_rate);
             UIUtils.getDiffSizeText(tvRate, AppUtils.removeZone(item.getLoanRate()), "%", 18, 15);
         } catch (Exception e) {
         }
 
-        LinearLayout llTag = (LinearLayout) viewHolder.g(R.id.ll_tag);
+        LinearLayout llTag = (LinearLayout) viewHolder.getView(R.id.ll_tag);
         // Tags are cleared first because the row is recycled; a null tag list leaves the row with
         // none.
         llTag.removeAllViews();
@@ -63,7 +63,7 @@ public class ProductMainRecyclerAdapter extends c_2<RecommendItemEntity> {
                 llTag.addView(tagItem);
             }
         }
-        viewHolder.d(R.id.btn_apply);
-        viewHolder.d(R.id.ll_product_item);
+        viewHolder.addOnClickListener(R.id.btn_apply);
+        viewHolder.addOnClickListener(R.id.ll_product_item);
     }
 }

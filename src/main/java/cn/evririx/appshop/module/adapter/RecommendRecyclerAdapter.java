@@ -1,7 +1,7 @@
 package cn.evririx.appshop.module.adapter;
 
-import ab.b_2;
-import ab.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds one item_recommend row per entity; widthDp stays 0 unless setItemWidth is called, which
  * keeps the layout's own width.
  */
-public class RecommendRecyclerAdapter extends c_2<RecommendItemEntity> {
+public class RecommendRecyclerAdapter extends BaseRecyclerAdapter<RecommendItemEntity> {
 
     private boolean isScale;
     private boolean isHideLine;
@@ -48,23 +48,23 @@ public class RecommendRecyclerAdapter extends c_2<RecommendItemEntity> {
     }
 
     @Override
-    public void bindView(b_2<RecommendItemEntity> holder, RecommendItemEntity entity, int position) {
+    public void bindView(BaseByViewHolder<RecommendItemEntity> holder, RecommendItemEntity entity, int position) {
         // Any exception while filling these fields is swallowed, so a bad field leaves the rest of
         // this block unset but tags, width and clicks below still run.
         try {
-            com.bumptech.glide.c_2.u(getRecyclerView()).u(entity.getLogo()).m((CircleImageView) holder.g(R.id.iv_icon));
-            holder.j(R.id.tv_name, entity.getProductName());
-            holder.j(R.id.tv_service_person_num, "已服务" + entity.getLoanCount() + "人");
-            UIUtils.getDiffSizeText((TextView) holder.g(R.id.tv_max_amount),
+            com.bumptech.glide.Glide.with(getRecyclerView()).load(entity.getLogo()).into((CircleImageView) holder.getView(R.id.iv_icon));
+            holder.setText(R.id.tv_name, entity.getProductName());
+            holder.setText(R.id.tv_service_person_num, "已服务" + entity.getLoanCount() + "人");
+            UIUtils.getDiffSizeText((TextView) holder.getView(R.id.tv_max_amount),
                     AppUtils.removeZone(FormatNumberUtil.addComma(entity.getLoanAmount())),
                     "", 18, 18);
-            UIUtils.getDiffSizeText((TextView) holder.g(R.id.tv_time),
+            UIUtils.getDiffSizeText((TextView) holder.getView(R.id.tv_time),
                     entity.getLoanPeriod(), "月", 18, 15);
-            UIUtils.getDiffSizeText((TextView) holder.g(R.id.tv_rate),
+            UIUtils.getDiffSizeText((TextView) holder.getView(R.id.tv_rate),
                     AppUtils.removeZone(entity.getLoanRate()), "%", 18, 15);
         } catch (Exception ignored) {
         }
-        LinearLayout tagView = (LinearLayout) holder.g(R.id.ll_tag);
+        LinearLayout tagView = (LinearLayout) holder.getView(R.id.ll_tag);
         // Clear first because recycled rows still hold the previous entity's tags.
         tagView.removeAllViews();
         if (entity.getProductTagList() != null) {
@@ -84,7 +84,7 @@ public class RecommendRecyclerAdapter extends c_2<RecommendItemEntity> {
         }
         // Registers apply button and whole row for the holder's click handling, so both report the
         // same item.
-        holder.d(R.id.btn_apply);
-        holder.d(R.id.ll_item);
+        holder.addOnClickListener(R.id.btn_apply);
+        holder.addOnClickListener(R.id.ll_item);
     }
 }

@@ -19,7 +19,7 @@ import cn.evririx.appshop.utils.UIUtils;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,10 +108,10 @@ public class RecommendV2Adapter extends BaseAdapter {
         // each bind to avoid stale data.
         ViewHolder holder = (ViewHolder) convertView.getTag();
         HomeV2Entity.Product item = items.get(position);
-        c_2.t(mContext)
-                .u(item.imgUrl)
+        Glide.with(mContext)
+                .load(item.imgUrl)
                 .apply(UIUtils.getOptions())
-                .m(holder.ivImg);
+                .into(holder.ivImg);
         holder.tvName.setText(item.productName);
         holder.llTag.setVisibility(View.VISIBLE);
         // Highlights the credit amount inside the sentence, e.g. creditAmount "5000" gives

@@ -18,7 +18,7 @@ import cn.evririx.appshop.utils.FormatNumberUtil;
 import cn.evririx.appshop.utils.UIUtils;
 import cn.evririx.appshop.widget.CircleImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class ReviewResultRecommendAdapter extends BaseAdapter {
         // Assumes the position is within items; getCount keeps the list from asking otherwise.
         ReviewResultEntity.Product item = items.get(position);
 
-        c_2.t(mContext).u(item.logo).m(holder.ivIcon);
+        Glide.with(mContext).load(item.logo).into(holder.ivIcon);
 
         holder.tvName.setText(item.productName);
         holder.tvServicePersonNum.setText("已服务" + item.loanCount + "人");

@@ -12,7 +12,7 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.module.entity.HomeV2Entity;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class TaskV2Adapter extends BaseAdapter {
         // The captured task and position belong to this bind only; the click listener is set again
         // on every call so a recycled row never fires for its previous task.
         HomeV2Entity.Task task = items.get(position);
-        c_2.t(mContext).u(task.icon).m(holder.ivTaskImg);
+        Glide.with(mContext).load(task.icon).into(holder.ivTaskImg);
         holder.tvTaskName.setText(task.name);
         holder.tvTaskDesc.setText(task.description);
         //去完成（1进行中 2已完成）

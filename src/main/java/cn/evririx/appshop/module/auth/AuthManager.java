@@ -38,7 +38,8 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 认证状态管理
@@ -108,8 +109,8 @@ public class AuthManager {
         this.mLargeLoanProductId = productId;
         activity.showLoading();
         NetManager.getNetService().checkAuthStepV3()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<CheckAuthStepV3Entity>(activity.getLoadingDialog()) {
                     @Override
@@ -252,8 +253,8 @@ public class AuthManager {
         activity.showLoading();
         NetManager.getNetService().authLoanInfoV4(0, null, null, city, cityId, null, null,
                         null, null, null, null, 0, longitude, latitude,"")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<H5IncreaseLoanEntity>(activity.getLoadingDialog()) {
                     @Override
@@ -329,8 +330,8 @@ public class AuthManager {
     private void pushApply(BaseActivity<?, ?> activity, String applyId, String productId, String channelCode) {
         activity.showLoading();
         NetManager.getNetService().pushApply(applyId, productId, channelCode)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<PushApplyEntity>(activity.getLoadingDialog()) {
                     @Override

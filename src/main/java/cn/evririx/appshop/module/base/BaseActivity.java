@@ -13,8 +13,8 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.lifecycle.i0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.databinding.ActivityBaseTestBinding;
@@ -34,8 +34,8 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import java.lang.reflect.ParameterizedType;
 
-import p7.a_2;
-import s6.k_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base for data-bound screens. Subclasses must declare concrete DB and VM type arguments directly
@@ -48,7 +48,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
      * Emits every lifecycle event so RxLifecycle transformers can end subscriptions; each event is
      * pushed before the matching super call on teardown and after it on setup.
      */
-    private final a_2<ActivityEvent> lifecycleSubject = a_2.c();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     private DB childDataBinding;
     private VM viewModel;
@@ -63,7 +63,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     private LoginOutBroadcastReceiver localReceiver;
 
     @Override
-    public final k_2<ActivityEvent> lifecycle() {
+    public final Observable<ActivityEvent> lifecycle() {
         // Exposes the subject without letting callers push events into it.
         return lifecycleSubject.hide();
     }
@@ -104,7 +104,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Registers this activity with the app-wide manager; it is removed again in onDestroy.
-        AppManger.e().d(this);
+        AppManger.getInstance().addActivity(this);
         initImmersionBar();
         // The dialog is created before the view model so initViewModel can hand it to the view
         // model.
@@ -160,7 +160,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         lifecycleSubject.onNext(ActivityEvent.DESTROY);
         viewModel.onDestroy();
         // Removes this activity from the manager before the superclass tears it down.
-        AppManger.e().i(this);
+        AppManger.getInstance().removeActivity(this);
         // Exceptions from teardown are printed and swallowed so a failure here does not crash the
         // exit path.
         try {
@@ -182,28 +182,28 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
      */
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        u5.g_2.h0(this)
-                .a0(R.color.white)
-                .c0(true)
-                .i(true)
-                .C();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     public void setStatusBarColor(int color) {
-        u5.g_2.h0(this)
-                .a0(color)
-                .c0(true)
-                .i(true)
-                .C();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(color)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     public void transfStatusBar() {
-        u5.g_2.h0(this)
-                .a0(R.color.transparent)
-                .d0(true, 0.1f)
-                .Z(0.0f)
-                .i(false)
-                .C();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true, 0.1f)
+                .statusBarAlpha(0.0f)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     public void setActionBarColor(int color) {
@@ -269,8 +269,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     private void initDataBinding() {
         // The base layout holds the action bar, the no-network view and a content container; the
         // subclass layout is inflated into that container and attached to it.
-        ActivityBaseTestBinding activityBaseTestBinding = g_2.g(this, R.layout.activity_base_test);
-        childDataBinding = g_2.e(LayoutInflater.from(this), getLayoutResID(), activityBaseTestBinding.layoutContent, true);
+        ActivityBaseTestBinding activityBaseTestBinding = DataBindingUtil.setContentView(this, R.layout.activity_base_test);
+        childDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutResID(), activityBaseTestBinding.layoutContent, true);
         mActionBar = activityBaseTestBinding.abv;
 
         mNoNetView = activityBaseTestBinding.noNet;
@@ -279,7 +279,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     private void initViewModel() {
-        viewModel = new i0_2(this).a(getViewModelClass());
+        viewModel = new ViewModelProvider(this).get(getViewModelClass());
         // Receives null if the activity is already finishing.
         viewModel.onCreate(getLoadingDialog());
     }
@@ -295,31 +295,31 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
 
     private void initBaseObserver() {
         // Any emitted value shows the loading dialog, whatever its boolean value.
-        viewModel.isShowLoading.i(this, aBoolean -> {
+        viewModel.isShowLoading.observe(this, aBoolean -> {
             showLoading();
         });
 
-        viewModel.isFinishPage.i(this, aVoid -> {
+        viewModel.isFinishPage.observe(this, aVoid -> {
             finish();
         });
         // Lets the view model hand work to the main thread through LiveData delivery; it runs only
         // while this activity is at least started.
-        viewModel.runOnUiThreadData.i(this, runnable -> {
+        viewModel.runOnUiThreadData.observe(this, runnable -> {
             runnable.run();
         });
-        viewModel.jumpBaseClass.i(this, jumpDefaultClass -> {
+        viewModel.jumpBaseClass.observe(this, jumpDefaultClass -> {
             gotoActivity(jumpDefaultClass.getJumpActivity());
         });
-        viewModel.jumpIntClass.i(this, jumpIntClass -> {
+        viewModel.jumpIntClass.observe(this, jumpIntClass -> {
             gotoActivity(jumpIntClass.getJumpActivity(), jumpIntClass.getKey(), jumpIntClass.getValue());
         });
-        viewModel.jumpStringClass.i(this, jumpStringClass -> {
+        viewModel.jumpStringClass.observe(this, jumpStringClass -> {
             gotoActivity(jumpStringClass.getJumpActivity(), jumpStringClass.getKey(), jumpStringClass.getValue());
         });
-        viewModel.jumpLongClass.i(this, jumpLongClass -> {
+        viewModel.jumpLongClass.observe(this, jumpLongClass -> {
             gotoActivity(jumpLongClass.getJumpActivity(), jumpLongClass.getKey(), jumpLongClass.getValue());
         });
-        viewModel.jumpParcelableClass.i(this, jumpParcelableClass -> {
+        viewModel.jumpParcelableClass.observe(this, jumpParcelableClass -> {
             gotoActivity(jumpParcelableClass.getJumpActivity(), jumpParcelableClass.getKey(), jumpParcelableClass.getValue());
         });
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.evririx.appshop.module.viewmodel.BaseFragmentViewModel;
 import cn.evririx.appshop.utils.MyLog;
@@ -26,7 +26,7 @@ import java.lang.reflect.ParameterizedType;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p7.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * The type Base fragment.
@@ -40,7 +40,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
      * Carries fragment lifecycle events for RxLifecycle binding, in the same order the framework
      * reports them.
      */
-    private final a_2<FragmentEvent> lifecycleSubject = a_2.c();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     private DB dataBinding;
     private VM viewModel;
@@ -50,7 +50,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
 
 
     @Override
-    public final s6.k_2<FragmentEvent> lifecycle() {
+    public final io.reactivex.Observable<FragmentEvent> lifecycle() {
         return lifecycleSubject.hide();
     }
 
@@ -176,7 +176,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
         // The root view is cached across view recreation, so the binding and view model are made
         // only once. initView and the observers run on every call.
         if (root == null) {
-            dataBinding = g_2.e(inflater, getLayoutResource(), container, false);
+            dataBinding = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false);
             initViewModel();
             root = dataBinding.getRoot();
         }
@@ -199,7 +199,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
     private boolean beforeVisibleState = false;
 
     private void initViewModel() {
-        viewModel = new i0_2(this).a(getViewModelClass());
+        viewModel = new ViewModelProvider(this).get(getViewModelClass());
         viewModel.onCreateView(getLoadingDialog());
     }
 
@@ -216,30 +216,30 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
     public abstract void initObserve();
 
     private void initBaseObserver() {
-        viewModel.isShowLoading.i(this, aBoolean -> {
+        viewModel.isShowLoading.observe(this, aBoolean -> {
             showLoading();
         });
-        viewModel.isFinishPage.i(this, aVoid -> {
+        viewModel.isFinishPage.observe(this, aVoid -> {
             // Finishes the host activity. This throws if the fragment is detached when the event
             // arrives.
             getActivity().finish();
         });
-        viewModel.runOnUiThreadData.i(this, runnable -> {
+        viewModel.runOnUiThreadData.observe(this, runnable -> {
             runnable.run();
         });
-        viewModel.jumpBaseClass.i(this, jumpDefaultClass -> {
+        viewModel.jumpBaseClass.observe(this, jumpDefaultClass -> {
             gotoActivity(jumpDefaultClass.getJumpActivity());
         });
-        viewModel.jumpIntClass.i(this, jumpIntClass -> {
+        viewModel.jumpIntClass.observe(this, jumpIntClass -> {
             gotoActivity(jumpIntClass.getJumpActivity(), jumpIntClass.getKey(), jumpIntClass.getValue());
         });
-        viewModel.jumpStringClass.i(this, jumpStringClass -> {
+        viewModel.jumpStringClass.observe(this, jumpStringClass -> {
             gotoActivity(jumpStringClass.getJumpActivity(), jumpStringClass.getKey(), jumpStringClass.getValue());
         });
-        viewModel.jumpLongClass.i(this, jumpLongClass -> {
+        viewModel.jumpLongClass.observe(this, jumpLongClass -> {
             gotoActivity(jumpLongClass.getJumpActivity(), jumpLongClass.getKey(), jumpLongClass.getValue());
         });
-        viewModel.jumpParcelableClass.i(this, jumpParcelableClass -> {
+        viewModel.jumpParcelableClass.observe(this, jumpParcelableClass -> {
             gotoActivity(jumpParcelableClass.getJumpActivity(), jumpParcelableClass.getKey(), jumpParcelableClass.getValue());
         });
         // Subclass observers are registered after the base ones, every time the view is created.

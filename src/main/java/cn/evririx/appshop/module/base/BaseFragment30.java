@@ -16,9 +16,9 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import p7.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
-import s6.k_2;
+import io.reactivex.Observable;
 
 /**
  * Base fragment that pushes its own lifecycle events into a subject, so Rx streams bound with
@@ -120,10 +120,10 @@ public abstract class BaseFragment30 extends Fragment implements LifecycleProvid
      * The private subject gets every event; lifecycle() hands out only a hidden view, so callers
      * cannot push events.
      */
-    private final a_2<FragmentEvent> lifecycleSubject = a_2.c();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    public final k_2<FragmentEvent> lifecycle() {
+    public final Observable<FragmentEvent> lifecycle() {
         return lifecycleSubject.hide();
     }
 

@@ -16,7 +16,7 @@ import com.base.core.manager.AppManger;
 public class LoginOutBroadcastReceiver  extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        AppManger.e().b(context.getClass());
+        AppManger.getInstance().finishOtherActivity(context.getClass());
         MyLog.iModule("LoginOutBroadcastReceiver "+context);
         // The false is passed through unchanged to gotoLogin.
         AutoLoginManager.getInstance().gotoLogin(context,false);

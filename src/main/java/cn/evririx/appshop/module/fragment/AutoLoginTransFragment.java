@@ -18,7 +18,8 @@ import cn.evririx.appshop.utils.MyToast;
 import com.base.core.manager.AppManger;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 一键登录中转页
@@ -30,8 +31,8 @@ public class AutoLoginTransFragment extends BaseFragment30 {
      */
     public void initMobile(final AutoLoginTokenEvent event) {
         NetManager.getNetService().initMobile(event.getYDToken(), event.getAccessCode(), 2)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<InitMobileEntity>(getLoadingDialog()) {
                     @Override
@@ -72,8 +73,8 @@ public class AutoLoginTransFragment extends BaseFragment30 {
     //一键登录
     private void autoLogin(InitMobileEntity.InitMobileData data) {
         NetManager.getNetService().mobileLogin("MOBILE_LOGIN", data.getMobile(), "", 2)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<LoginMobileEntity>(getLoadingDialog()) {
                     @Override
@@ -85,7 +86,7 @@ public class AutoLoginTransFragment extends BaseFragment30 {
                     public void onSuccess(LoginMobileEntity entity) {
                         UserCenter.getInstance().cacheLoginInfo(entity);
                         AutoLoginManager.getInstance().quitActivity();
-                        AppManger.e().h();
+                        AppManger.getInstance().finishAllActivity();
                         gotoActivity(MainActivity.class);
                         AutoLoginManager.getInstance().perfectMobileNoPermission(getActivity(), false, null);
                     }

@@ -56,6 +56,12 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BaseFragmentVi
     }
 
     @Override
+    public boolean isEventBusEnable() {
+        // No @Subscribe methods here.
+        return false;
+    }
+
+    @Override
     public void initView(View view) {
         baseWebview = (WebView) view.findViewById(R.id.baseWebview);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);

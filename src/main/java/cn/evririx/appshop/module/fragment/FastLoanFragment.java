@@ -24,17 +24,17 @@ import cn.evririx.appshop.utils.DimensUtil;
 import cn.evririx.appshop.utils.MyToast;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-
-import f6.f;
-
-import h6.e_2;
 
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 快速贷款
@@ -62,6 +62,12 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
     }
 
     @Override
+    public boolean isEventBusEnable() {
+        // No @Subscribe methods here.
+        return false;
+    }
+
+    @Override
     public void initView(View view) {
 
         swipeRefreshLoanList = (SmartRefreshLayout) view.findViewById(R.id.swipe_refresh_loan_list);
@@ -73,9 +79,9 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
         mAdapter = new LoanListAdapter(getBaseActivity());
         rView.setAdapter(mAdapter);
         rView.setNotFullScreenNoLoadMore();
-        bb.a_2 viewItemHelper3 = new bb.a_2(getBaseActivity(), 1)
-                .g(0, 0)
-                .i(R.color.transparent,
+        SpacesItemDecoration viewItemHelper3 = new SpacesItemDecoration(getBaseActivity(), 1)
+                .setNoShowDivider(0, 0)
+                .setParam(R.color.transparent,
                         DimensUtil.dp2px(getBaseActivity(), 8.0F), 0.0F, 0.0F);
         rView.addItemDecoration(viewItemHelper3);
         rView.setLoadMoreEnabled(false);
@@ -108,10 +114,10 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
 
         });
 
-        swipeRefreshLoanList.C(false);
-        swipeRefreshLoanList.E(new e_2() {
+        swipeRefreshLoanList.setEnableRefresh(false);
+        swipeRefreshLoanList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (isLoadingAll) {
                     stopLoadAnim();
                 } else {
@@ -134,8 +140,8 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
         isLoadingAll = !isRefresh;
         int pageIndex = isRefresh ? 1 : this.pageNum;
         NetManager.getNetService().fastList(2, pageIndex, pageSize)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<FastLoanResultListEntity>(getLoadingDialog()) {
                     @Override
@@ -166,11 +172,11 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
 
     private void stopLoadAnim() {
 
-        if (swipeRefreshLoanList.x()) {
-            swipeRefreshLoanList.o();
+        if (swipeRefreshLoanList.isRefreshing()) {
+            swipeRefreshLoanList.finishRefresh();
         }
-        if (swipeRefreshLoanList.w()) {
-            swipeRefreshLoanList.j();
+        if (swipeRefreshLoanList.isLoading()) {
+            swipeRefreshLoanList.finishLoadMore();
         }
     }
 

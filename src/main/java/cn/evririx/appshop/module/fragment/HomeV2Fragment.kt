@@ -25,14 +25,15 @@ import cn.evririx.appshop.utils.CollectionUtil
 import cn.evririx.appshop.utils.DimensUtil
 import cn.evririx.appshop.utils.HomePageFactory
 import cn.evririx.appshop.utils.MyLog
+import cn.evririx.appshop.widget.ProductItemNormalViewV3
 import cn.evririx.appshop.widget.dialog.BaseNewDialog
 import cn.evririx.appshop.widget.dialog.CityChooseBottomDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ext.gone
-import ext.singleClick
-import ext.visible
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.base.core.extensions.singleClick
 
 class HomeV2Fragment : BaseFragment<FragmentHomeV3Binding, HomeFragmentViewModel>() {
     private var homeH5Dialog: BaseNewDialog? = null
@@ -98,8 +99,8 @@ class HomeV2Fragment : BaseFragment<FragmentHomeV3Binding, HomeFragmentViewModel
         viewModel.finishRefreshAnim.observe(this){
             // The refresh animation is only stopped when the check on swipeRefresh says it is
             // running.
-            if (dataBinding.swipeRefresh.x()) {
-                dataBinding.swipeRefresh.o()
+            if (dataBinding.swipeRefresh.isRefreshing) {
+                dataBinding.swipeRefresh.finishRefresh()
             }
         }
         viewModel.homeData.observe(this){
@@ -162,10 +163,10 @@ class HomeV2Fragment : BaseFragment<FragmentHomeV3Binding, HomeFragmentViewModel
         // Null and empty URLs both hide the credit card; otherwise the card is shown and opens the
         // URL on a click.
         if (url == null || url.isEmpty()) {
-            gone(dataBinding.clCreditAssessment)
+            dataBinding.clCreditAssessment.isGone = true
             return
         }
-        visible(dataBinding.clCreditAssessment)
+        dataBinding.clCreditAssessment.isVisible = true
         dataBinding.clCreditAssessment.singleClick {
 
             WebUtils.toH5Activity(baseActivity, url)
@@ -213,7 +214,9 @@ class HomeV2Fragment : BaseFragment<FragmentHomeV3Binding, HomeFragmentViewModel
         dataBinding.llPsvHome.setVisibility(View.VISIBLE)
         val product = products[0]
         dataBinding.psvHome.setData(product)
-        dataBinding.psvHome.setOnBtnClickListener { viewModel.onPsvHomeBtnClick(baseActivity,product,isHomeH5DialogShowing) }
+        dataBinding.psvHome.setOnBtnClickListener(object : ProductItemNormalViewV3.OnBtnClickListener {
+            override fun onClick(p: HomeV2Entity.Product) { viewModel.onPsvHomeBtnClick(baseActivity,product,isHomeH5DialogShowing) }
+        })
     }
 
     private fun setLearnMoreData(vo: HomeV2Entity.IndexAcquaintVO?) {
@@ -232,8 +235,8 @@ class HomeV2Fragment : BaseFragment<FragmentHomeV3Binding, HomeFragmentViewModel
     }
 
     private fun setListener() {
-        dataBinding.swipeRefresh.B(false)
-        dataBinding.swipeRefresh.G {
+        dataBinding.swipeRefresh.setEnableLoadMore(false)
+        dataBinding.swipeRefresh.setOnRefreshListener {
             viewModel.initData(baseActivity, false,isHomeH5DialogShowing)
         }
         dataBinding.tvHomeLocation.singleClick {

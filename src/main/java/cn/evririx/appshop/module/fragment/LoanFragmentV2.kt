@@ -35,8 +35,8 @@ import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.trello.rxlifecycle2.android.FragmentEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import viewext.hide
-import viewext.show
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 
 /**
  * def: 首页
@@ -88,7 +88,7 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
         isLoadingAll = !isFresh
         NetManager.getNetService()
                 .getLoanDataV2(gpsCity,LocationManager.getInstance()?.chooseCityId.toString()+"", if (isFresh) 1 else pageNum, pageSize)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : HttpSubscriber<LoanV2Entity>(loadingDialog) {
@@ -109,11 +109,11 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
     }
 
     private fun stopAnimor() {
-        if (dataBinding.swipeRefreshLoan.x()) {
-            dataBinding.swipeRefreshLoan.o()
+        if (dataBinding.swipeRefreshLoan.isRefreshing) {
+            dataBinding.swipeRefreshLoan.finishRefresh()
         }
-        if (dataBinding.swipeRefreshLoan.w()) {
-            dataBinding.swipeRefreshLoan.j()
+        if (dataBinding.swipeRefreshLoan.isLoading) {
+            dataBinding.swipeRefreshLoan.finishLoadMore()
         }
     }
 
@@ -165,22 +165,21 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
     @SuppressLint("SetTextI18n")
     private fun setProductList(data: LoanV2Entity.ProductPageVO, isFresh: Boolean) {
         var list = data.list
-        list.clear()
         if (CollectionUtil.isEmpty(list) && pageNum == 1) {
             dataBinding.svLoan.visibility = View.GONE
-            dataBinding.llNoData.show()
-            dataBinding.swipeRefreshLoan.B(false)
+            dataBinding.llNoData.isVisible = true
+            dataBinding.swipeRefreshLoan.setEnableLoadMore(false)
             return
         }
-        dataBinding.llNoData.hide()
+        dataBinding.llNoData.isGone = true
         dataBinding.svLoan.visibility = View.VISIBLE
-        dataBinding.swipeRefreshLoan.B(true)
+        dataBinding.swipeRefreshLoan.setEnableLoadMore(true)
 
         // A page shorter than pageSize (e.g. 7 items with pageSize 10) or an empty page marks the
         // list as fully loaded.
         if (CollectionUtil.isEmpty(list) || list.size < pageSize) {
             isLoadingAll = true
-            dataBinding.swipeRefreshLoan.n()
+            dataBinding.swipeRefreshLoan.finishLoadMoreWithNoMoreData()
         }
         // Only a fresh load rebinds the featured product card from the first list item, so loading
         // more pages never replaces it.
@@ -222,12 +221,12 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
             }
 
             if (list.size > 1) {
-                list = list.subList(1, list.size - 1)
-                dataBinding.textView18.show()
-                dataBinding.tv.show()
+                list = list.subList(1, list.size)
+                dataBinding.textView18.isVisible = true
+                dataBinding.tv.isVisible = true
             } else {
-                dataBinding.textView18.hide()
-                dataBinding.tv.hide()
+                dataBinding.textView18.isGone = true
+                dataBinding.tv.isGone = true
             }
         }
         // The adapter is normally created in initView; this branch covers a null adapter. A fresh
@@ -276,17 +275,17 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
             }
             showCityChooseDialog()
         }
-        dataBinding.swipeRefreshLoan.G { _ -> initData(true) }
+        dataBinding.swipeRefreshLoan.setOnRefreshListener { _ -> initData(true) }
 
-        dataBinding.swipeRefreshLoan.E { refreshLayout ->
+        dataBinding.swipeRefreshLoan.setOnLoadMoreListener { refreshLayout ->
             if (isLoadingAll) {
-                dataBinding.swipeRefreshLoan.j()
-                return@E
+                dataBinding.swipeRefreshLoan.finishLoadMore()
+                return@setOnLoadMoreListener
             }
             getHomeData(false)
         }
 
-        dataBinding.swipeRefreshLoan.F(object : OnMultiListener {
+        dataBinding.swipeRefreshLoan.setOnMultiListener(object : OnMultiListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }

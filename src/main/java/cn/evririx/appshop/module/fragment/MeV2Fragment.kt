@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.FragmentMeV3Binding
 import cn.evririx.appshop.module.activity.AboutUsActivity
@@ -32,12 +34,11 @@ import cn.evririx.appshop.utils.ClickJumpUtils
 import cn.evririx.appshop.utils.CollectionUtil
 import cn.evririx.appshop.utils.MyTimeUtils
 import cn.evririx.appshop.utils.SpannableUtil
+import cn.evririx.appshop.widget.ProductItemNormalViewV3
 import cn.evririx.appshop.widget.dialog.CreditDialog
-import com.base.core.singleClick
+import com.base.core.extensions.singleClick
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
-import viewext.hide
-import viewext.show
 
 /**
  * Screen for the "me" page. It renders the user, page and H5 data published by
@@ -203,12 +204,12 @@ class MeV2Fragment : BaseFragment<FragmentMeV3Binding, MeFragmentViewModel>() {
         // A null or empty URL hides the credit bar. Its close button only hides the bar for this
         // view and does not stop it from being shown later.
         if (url.isNullOrEmpty()) {
-            dataBinding.clCredit.hide()
+            dataBinding.clCredit.isGone = true
         } else {
-            dataBinding.clCredit.show()
+            dataBinding.clCredit.isVisible = true
             dataBinding.run {
                 imgClose.singleClick {
-                    dataBinding.clCredit.hide()
+                    dataBinding.clCredit.isGone = true
                 }
                 tvCheck.singleClick {
                     WebUtils.toH5Activity(baseActivity, url)
@@ -225,9 +226,11 @@ class MeV2Fragment : BaseFragment<FragmentMeV3Binding, MeFragmentViewModel>() {
         product?.run {
             dataBinding.pisvDefault.visibility = View.VISIBLE
             dataBinding.pisvDefault.setData(product)
-            dataBinding.pisvDefault.setOnBtnClickListener {
-                viewModel.onPisvProductBtnClick(product)
-            }
+            dataBinding.pisvDefault.setOnBtnClickListener(object : ProductItemNormalViewV3.OnBtnClickListener {
+                override fun onClick(p: HomeV2Entity.Product) {
+                    viewModel.onPisvProductBtnClick(product)
+                }
+            })
         } ?: let {
             dataBinding.pisvDefault.visibility = View.GONE
         }
@@ -267,7 +270,7 @@ class MeV2Fragment : BaseFragment<FragmentMeV3Binding, MeFragmentViewModel>() {
         dataBinding.llH5Layout.setData(entity.data)
     }
 
-    private fun gotoH5Page(product: HomeV2Entity.Product, linkUrl: String) {
+    private fun gotoH5Page(product: HomeV2Entity.Product, linkUrl: String?) {
         // A load record for the product is added before the page opens, using the same show-page
         // value 6 that is passed to WebBuilder.
         baseActivity.viewModel.commHttpRequest.addLoadRecord(product.productId, 6)

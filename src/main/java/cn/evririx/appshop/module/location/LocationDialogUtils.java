@@ -15,7 +15,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 定位弹窗
@@ -93,8 +94,8 @@ public class LocationDialogUtils {
         if (id == 0) activity.showLoading();
         NetManager.getNetService()
                 .getCity(id)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AuthCityEntity>(activity.getLoadingDialog()) {
                     @Override

@@ -116,7 +116,7 @@ public class LocationManager {
         this.cityChooseResult = cityChooseResult;
         // The whole selection is stored as JSON, and the city id is kept under its own key for
         // getChooseCityIdByDisk.
-        CacheUtils.cacheStringData("location_city_result", GsonManager.getInstance().q(cityChooseResult));
+        CacheUtils.cacheStringData("location_city_result", GsonManager.getInstance().toJson(cityChooseResult));
         // Unboxing: a null city id throws NullPointerException here.
         CacheUtils.cacheIntData("choose_city_id", cityChooseResult.getSelectIdCity());
     }
@@ -137,7 +137,7 @@ public class LocationManager {
         String cacheData = CacheUtils.getStringData("location_city_result", "");
         CityChooseResult cityChooseResult = null;
         try {
-            cityChooseResult = GsonManager.getInstance().h(cacheData, CityChooseResult.class);
+            cityChooseResult = GsonManager.getInstance().fromJson(cacheData, CityChooseResult.class);
         } catch (JsonSyntaxException exception) {
             exception.printStackTrace();
         }

@@ -8,7 +8,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OperateModel {
     /**
@@ -17,8 +18,8 @@ public class OperateModel {
      */
     public void query(BaseActivity<?,?> activity, String address, Integer cityId, OperateCallBack callBack){
         NetManager.getNetService().loadPopupAdverts(address,cityId)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<OperateEntity>(null) {
                     @Override

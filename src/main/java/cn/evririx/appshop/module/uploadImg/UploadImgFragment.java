@@ -34,7 +34,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 上传图片帮助类
@@ -173,8 +174,8 @@ public class UploadImgFragment extends BaseFragment<FragmentUploadImgBinding, Ba
                 MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         showLoading();
         NetManager.getNetService().uploadFile(body)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UpdateImgEntity>(getLoadingDialog()) {
                     @Override

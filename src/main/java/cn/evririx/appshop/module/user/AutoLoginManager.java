@@ -19,6 +19,8 @@ import com.netease.nis.quicklogin.QuickLogin;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
+import kotlin.Unit;
+
 public class AutoLoginManager {
 
     private QuickLogin quickLogin;
@@ -164,7 +166,7 @@ public class AutoLoginManager {
                 }
                 // After a token arrives, the activity that started the login is closed; on error a
                 // SplashActivity caller is kept open.
-                AppManger.e().g(context.getClass());
+                AppManger.getInstance().finishActivity(context.getClass());
             }
 
             @Override
@@ -173,7 +175,7 @@ public class AutoLoginManager {
                     listener.onGetTokenError(quickLogin,accessCode, msg);
                 }
                 if (context.getClass()!= SplashActivity.class){
-                    AppManger.e().g(context.getClass());
+                    AppManger.getInstance().finishActivity(context.getClass());
                 }
             }
 
@@ -183,18 +185,18 @@ public class AutoLoginManager {
                 MyLog.iModule("onCancelGetToken:" + context.getClass());
                 // Cancelling the authorization page goes through AppManger rather than closing the
                 // caller.
-                AppManger.e().h();
+                AppManger.getInstance().finishAllActivity();
             }
         });
 
         //1秒后退出获取token的提示dialog
-        CoroutineUtils.a(1000L,()->{
+        CoroutineUtils.launchMainJob(1000L,()->{
             // Runs one second later on the caller's class, but only while the authorization page
             // is still marked alive.
             if (isAutoActivityAlive()){
-                AppManger.e().g(context.getClass());
+                AppManger.getInstance().finishActivity(context.getClass());
             }
-            return null;});
+            return Unit.INSTANCE;});
     }
 
     //前往其他登录页面
@@ -205,7 +207,7 @@ public class AutoLoginManager {
         }
         AutoLoginManager.getInstance().quitActivity();
         context.startActivity(new Intent(context, LoginByVerCodeActivity.class));
-        AppManger.e().b(LoginByVerCodeActivity.class);
+        AppManger.getInstance().finishOtherActivity(LoginByVerCodeActivity.class);
     }
 
     private boolean isAutoActivityAlive =false;

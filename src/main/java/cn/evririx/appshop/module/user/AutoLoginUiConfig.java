@@ -23,11 +23,10 @@ import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.ActivityLifecycleCallbacks;
 import com.netease.nis.quicklogin.listener.LoginListener;
 
-import q0.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import r0.h_2;
-
-import u5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Builds the one-tap authorization page: SDK fields placed by fixed offsets plus two custom views.
@@ -87,13 +86,13 @@ public class AutoLoginUiConfig {
                 //不隐藏顶部导航栏返回键
                 .setHideNavigationBackIcon(false)
                 //授权页背景图片
-                .setBackgroundImageDrawable(h_2.e(context.getResources(), R.drawable.img_splash_bg,null))
+                .setBackgroundImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_splash_bg,null))
                 //立即取号顶部导航栏标题
                 .setNavigationTitle(" ")
                 //立即取号隐藏顶部标题栏
                 .setHideNavigation(true)
                 //立即取号logo 的 drawable
-                .setLogoIconDrawable(h_2.e(context.getResources(), R.drawable.img_auto_login_logo, null))
+                .setLogoIconDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_auto_login_logo, null))
                 //立即取号logo 的长宽
                 .setLogoWidth(-2).setLogoHeight(-2)
                 //立即取号logo x y 坐标
@@ -121,7 +120,7 @@ public class AutoLoginUiConfig {
                 //立即取号 登录按钮 文字颜色
                 .setLoginBtnTextColor(-1)
                 //立即取号 登录按钮 背景图片
-                .setLoginBtnBackgroundDrawable(b_2.d(context, R.drawable.shape_login_btn))
+                .setLoginBtnBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_login_btn))
                 //立即取号 登录按钮 长宽/dp
                 .setLoginBtnWidth(284).setLoginBtnHeight(44)
                 //立即取号 登录按钮 文字字体大小
@@ -147,12 +146,12 @@ public class AutoLoginUiConfig {
                 .setCheckBoxGravity(Gravity.TOP)
                 //立即取号协议 checkBox 宽高
                 .setPrivacyCheckBoxWidth(18).setPrivacyCheckBoxHeight(18)
-                .setCheckedImageDrawable(b_2.d(context, R.drawable.icon_agreement_check_enable))
-                .setUnCheckedImageDrawable(b_2.d(context, R.drawable.icon_agreement_check_unable))
+                .setCheckedImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_agreement_check_enable))
+                .setUnCheckedImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_agreement_check_unable))
                 //协议页导航条标题
                 .setProtocolPageNavTitle("服务条款")
                 //协议页导航条返回按钮图标
-                .setProtocolPageNavBackIconDrawable(b_2.d(context, R.drawable.icon_back))
+                .setProtocolPageNavBackIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_back))
                 //协议页导航条背景色
                 .setProtocolPageNavColor(-1)
                 //协议页导航条返回按钮宽高
@@ -184,12 +183,12 @@ public class AutoLoginUiConfig {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                g_2.h0(activity)
-                        .a0(R.color.transparent)
-                        .d0(true, 0.1f)
-                        .Z(0.0f)
-                        .i(false)
-                        .C();
+                ImmersionBar.with(activity)
+                        .statusBarColor(R.color.transparent)
+                        .statusBarDarkFont(true, 0.1f)
+                        .statusBarAlpha(0.0f)
+                        .fitsSystemWindows(false)
+                        .init();
             }
         }, 500);
     }

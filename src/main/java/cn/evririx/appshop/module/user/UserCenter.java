@@ -81,7 +81,7 @@ public class UserCenter {
         CacheUtils.removeData("choose_city_id");
         // Other screens listen for this action to react to the logout.
         Intent mIntent = new Intent("com.gesoft.admin.loginout");
-        AppManger.e().f().sendBroadcast(mIntent);
+        AppManger.getInstance().currentActivity().sendBroadcast(mIntent);
     }
 
 }

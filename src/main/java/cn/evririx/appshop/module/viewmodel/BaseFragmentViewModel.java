@@ -8,16 +8,16 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import p7.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
-import s6.k_2;
+import io.reactivex.Observable;
 
 /**
  * Lifecycle source for fragment-scoped view models; each lifecycle hook below pushes the matching
  * FragmentEvent so bound requests can stop on it.
  */
 public class BaseFragmentViewModel extends FinalViewModel implements LifecycleProvider<FragmentEvent> {
-    private final a_2<FragmentEvent> lifecycleSubject = a_2.c();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     @Override
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
         // Ends a stream at the event that pairs with the latest one pushed, e.g. a stream bound
@@ -26,7 +26,7 @@ public class BaseFragmentViewModel extends FinalViewModel implements LifecyclePr
     }
 
     @Override
-    public final k_2<FragmentEvent> lifecycle() {
+    public final Observable<FragmentEvent> lifecycle() {
         // Returns the event stream through hide(), so callers can observe events but cannot push
         // their own.
         return lifecycleSubject.hide();

@@ -8,16 +8,16 @@ import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import p7.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
-import s6.k_2;
+import io.reactivex.Observable;
 
 /**
  * Lifecycle source for activity-scoped view models; the host activity forwards each callback here
  * as an ActivityEvent.
  */
 public class BaseViewModel extends FinalViewModel implements LifecycleProvider<ActivityEvent> {
-    private final a_2<ActivityEvent> lifecycleSubject = a_2.c();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
@@ -28,7 +28,7 @@ public class BaseViewModel extends FinalViewModel implements LifecycleProvider<A
 
 
     @Override
-    public final k_2<ActivityEvent> lifecycle() {
+    public final Observable<ActivityEvent> lifecycle() {
         return lifecycleSubject.hide();
     }
 

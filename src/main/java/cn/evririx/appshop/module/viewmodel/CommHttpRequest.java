@@ -23,7 +23,8 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 通用网络请求
@@ -73,8 +74,8 @@ public class CommHttpRequest {
         // This is a fire-and-forget log. The null dialog means no loading indicator is shown, and
         // the empty subscriber ignores the result.
         NetManager.getNetService().addMatchStayLog(productId, type, time, requestId)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(null) {
                 });
@@ -86,8 +87,8 @@ public class CommHttpRequest {
      */
     public void checkMobileStatus(String mobile, final CheckMobileStatusCallback callback) {
         NetManager.getNetService().checkProduct(mobile)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<CheckProductEntity>(viewModel.getLoadingDialog()) {
                     @Override
@@ -111,8 +112,8 @@ public class CommHttpRequest {
      */
     public void getDefaultUrl(int dcType, int recordPage) {
         NetManager.getNetService().getApplyUrlV2(dcType)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<LoanUrlEntity>(viewModel.getLoadingDialog()) {
                     @Override
@@ -157,8 +158,8 @@ public class CommHttpRequest {
             return;
         }
         NetManager.getNetService().pushApply2JQB(mobile, channel, productId)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<PushApplyEntity>(viewModel.getLoadingDialog()) {
                     @Override
@@ -184,8 +185,8 @@ public class CommHttpRequest {
         // then the only thing here that can close it.
         viewModel.showLoading();
         NetManager.getNetService().getContent(contentIndex)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<ContentEntity>(viewModel.getLoadingDialog()) {
                     @Override
@@ -222,8 +223,8 @@ public class CommHttpRequest {
 
         // The two 1 arguments are fixed for every report from this method.
         NetManager.getNetService().statisticCallBackUrlData(url, uuid, 1, 1, errResponse)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(null) {
                 });
@@ -242,8 +243,8 @@ public class CommHttpRequest {
             return;
         }
         NetManager.getNetService().addLoadRecord(recordId, recordType)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(viewModel.getLoadingDialog()) {
                     @Override
@@ -272,8 +273,8 @@ public class CommHttpRequest {
     public void clickBannerRecord(int bannerId, int position) {
         // No arguments are checked here; each click sends one request.
         NetManager.getNetService().clickBannerRecord(bannerId, position)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleTransformer())
                 .subscribe(new HttpSubscriber<BaseResponseEntity>(viewModel.getLoadingDialog()) {
                     @Override

@@ -2,8 +2,8 @@ package cn.evririx.appshop.module.viewmodel;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import cn.evririx.appshop.module.entity.JumpBooleanClass;
 import cn.evririx.appshop.module.entity.JumpDefaultClass;
@@ -14,9 +14,9 @@ import cn.evririx.appshop.module.entity.JumpStringClass;
 import cn.evririx.appshop.widget.LoadingDialog;
 
 /**
- * Shared base for the app's view models. Pages observe these w_2 fields and act on each new value.
+ * Shared base for the app's view models. Pages observe these MutableLiveData fields and act on each new value.
  */
-public class FinalViewModel extends h0_2 {
+public class FinalViewModel extends ViewModel {
     /**
      * Set by the lifecycle entry methods in the subclasses; it stays null until then.
      */
@@ -24,21 +24,21 @@ public class FinalViewModel extends h0_2 {
     /**
      * A page can observe this to run posted Runnables on its UI thread.
      */
-    public w_2<Runnable> runOnUiThreadData = new w_2<>();
+    public MutableLiveData<Runnable> runOnUiThreadData = new MutableLiveData<>();
     public CommHttpRequest commHttpRequest;
 
     public void finish() {
         // This only sets the flag; the observing page has to close itself.
-        isFinishPage.m(Boolean.TRUE);
+        isFinishPage.postValue(Boolean.TRUE);
     }
 
-    public w_2<Boolean> isFinishPage = new w_2<>();
-    public w_2<Boolean> isShowLoading = new w_2<>();
+    public MutableLiveData<Boolean> isFinishPage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isShowLoading = new MutableLiveData<>();
 
     public void showLoading() {
         // This only sets the flag to TRUE. Nothing here sets it back, so hiding is left to the
         // dialog or the observer.
-        isShowLoading.m(Boolean.TRUE);
+        isShowLoading.postValue(Boolean.TRUE);
     }
 
     public LoadingDialog getLoadingDialog() {
@@ -57,26 +57,26 @@ public class FinalViewModel extends h0_2 {
      * to handle every kind of jump.
      */
     public void gotoActivity(Class<?> td) {
-        jumpBaseClass.m(new JumpDefaultClass(td));
+        jumpBaseClass.postValue(new JumpDefaultClass(td));
     }
 
     public void gotoActivity(Class<?> td, String key, int value) {
-        jumpIntClass.m(new JumpIntClass(key, value, td));
+        jumpIntClass.postValue(new JumpIntClass(key, value, td));
 
     }
 
     public void gotoActivity(Class<?> td, String key, String value) {
-        jumpStringClass.m(new JumpStringClass(key, value, td));
+        jumpStringClass.postValue(new JumpStringClass(key, value, td));
 
     }
 
     public void gotoActivity(Class<?> td, String key, boolean value) {
-        jumpBooleanClass.m(new JumpBooleanClass(key, value, td));
+        jumpBooleanClass.postValue(new JumpBooleanClass(key, value, td));
 
     }
 
     public void gotoActivity(Class<?> td, String key, long value) {
-        jumpLongClass.m(new JumpLongClass(key, value, td));
+        jumpLongClass.postValue(new JumpLongClass(key, value, td));
 
     }
 
@@ -85,14 +85,14 @@ public class FinalViewModel extends h0_2 {
      * here.
      */
     public void gotoActivity(Class<?> td, String key, Parcelable parcelable) {
-        jumpParcelableClass.m(new JumpParcelableClass(key, parcelable, td));
+        jumpParcelableClass.postValue(new JumpParcelableClass(key, parcelable, td));
 
     }
 
-    public w_2<JumpStringClass> jumpStringClass = new w_2<>();
-    public w_2<JumpIntClass> jumpIntClass = new w_2<>();
-    public w_2<JumpLongClass> jumpLongClass = new w_2<>();
-    public w_2<JumpBooleanClass> jumpBooleanClass = new w_2<>();
-    public w_2<JumpParcelableClass> jumpParcelableClass = new w_2<>();
-    public w_2<JumpDefaultClass> jumpBaseClass = new w_2<>();
+    public MutableLiveData<JumpStringClass> jumpStringClass = new MutableLiveData<>();
+    public MutableLiveData<JumpIntClass> jumpIntClass = new MutableLiveData<>();
+    public MutableLiveData<JumpLongClass> jumpLongClass = new MutableLiveData<>();
+    public MutableLiveData<JumpBooleanClass> jumpBooleanClass = new MutableLiveData<>();
+    public MutableLiveData<JumpParcelableClass> jumpParcelableClass = new MutableLiveData<>();
+    public MutableLiveData<JumpDefaultClass> jumpBaseClass = new MutableLiveData<>();
 }

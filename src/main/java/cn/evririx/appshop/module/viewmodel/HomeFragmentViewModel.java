@@ -3,7 +3,7 @@ package cn.evririx.appshop.module.viewmodel;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.evririx.appshop.http.HttpSubscriber;
 import cn.evririx.appshop.http.net.NetManager;
@@ -33,10 +33,11 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Screen state for the home tab; each w_2 field is watched by the fragment, which reacts to every
+ * Screen state for the home tab; each MutableLiveData field is watched by the fragment, which reacts to every
  * value posted with o(...).
  */
 public class HomeFragmentViewModel extends BaseFragmentViewModel {
@@ -53,24 +54,24 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
      */
     private int pageOpenIndex = 0;
 
-    public w_2<String> gpsCity = new w_2<>();
-    public w_2<Boolean> isShowCityChooseDialog = new w_2<>();
+    public MutableLiveData<String> gpsCity = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isShowCityChooseDialog = new MutableLiveData<>();
 
-    public w_2<RandomProductEntity> h5ProductData = new w_2<>();
-    public w_2<H5ShowPageEntity> h5ShowPageEntity = new w_2<>();
-    public w_2<Boolean> finishRefreshAnim = new w_2<>();
-    public w_2<HomeV2Entity> homeData = new w_2<>();
+    public MutableLiveData<RandomProductEntity> h5ProductData = new MutableLiveData<>();
+    public MutableLiveData<H5ShowPageEntity> h5ShowPageEntity = new MutableLiveData<>();
+    public MutableLiveData<Boolean> finishRefreshAnim = new MutableLiveData<>();
+    public MutableLiveData<HomeV2Entity> homeData = new MutableLiveData<>();
 
-    public w_2<HomeV2Entity.Product> gotoH5Page = new w_2<>();
-    public w_2<H5JumpEntity> gotoH5Entity = new w_2<>();
-    public w_2<H5JumpEntity> jumpStraight = new w_2<>();
+    public MutableLiveData<HomeV2Entity.Product> gotoH5Page = new MutableLiveData<>();
+    public MutableLiveData<H5JumpEntity> gotoH5Entity = new MutableLiveData<>();
+    public MutableLiveData<H5JumpEntity> jumpStraight = new MutableLiveData<>();
 
     public void tvHomeLocationClick() {
         // Without a previously chosen city id the dialog is not offered from the location label.
         if (LocationManager.getInstance().getChooseCityId() == null) {
             return;
         }
-        isShowCityChooseDialog.o(true);
+        isShowCityChooseDialog.setValue(true);
     }
 
 
@@ -82,8 +83,8 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
         LocationManager
                 .getInstance()
                 .getClient(activity, (GpsEntity location) -> {
-                    gpsCity.o(location.getCity());
-                    if (TextUtils.isEmpty(gpsCity.f())) {
+                    gpsCity.setValue(location.getCity());
+                    if (TextUtils.isEmpty(gpsCity.getValue())) {
                         MyToast.makeText("\u83b7\u53d6\u5b9a\u4f4d\u5931\u8d25\uff0c\u8bf7\u624b\u52a8\u9009\u62e9");
                     } else {
                         MyToast.makeText("\u83b7\u53d6\u5b9a\u4f4d\u6210\u529f");
@@ -130,15 +131,15 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
         LocationManager
                 .getInstance()
                 .getClient(baseActivity, (GpsEntity location) -> {
-                    gpsCity.o(location.getCity());
-                    if (TextUtils.isEmpty(gpsCity.f())) {
+                    gpsCity.setValue(location.getCity());
+                    if (TextUtils.isEmpty(gpsCity.getValue())) {
                         //获取定位失败
                         if (LocationManager.getInstance().getChooseCityId() == null) {
                             //如果没有选取过城市，则通知页面弹窗
-                            isShowCityChooseDialog.o(true);
+                            isShowCityChooseDialog.setValue(true);
                         } else {
                             //如果选取过城市，则使用选取的城市
-                            gpsCity.o(LocationManager.getInstance().getChooseCityName());
+                            gpsCity.setValue(LocationManager.getInstance().getChooseCityName());
                             // gpsCity now holds the chosen city name, so getHomeData sends it as
                             // the city.
                             getData(baseActivity);
@@ -175,13 +176,13 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
         NetManager
                 .getNetService()
                 .getH5ShowPage(1)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<H5ShowPageEntity>(getLoadingDialog()) {
                     @Override
                     public void onSuccess(H5ShowPageEntity H5ShowPageEntity) {
-                        h5ShowPageEntity.o(H5ShowPageEntity);
+                        h5ShowPageEntity.setValue(H5ShowPageEntity);
                     }
 
                     @Override
@@ -204,7 +205,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
             getCommHttpRequest().checkMobileStatus(homeProduct.productId, new CheckMobileStatusCallback() {
                 @Override
                 public void onSuccess(CheckProductEntity.CheckProductData data) {
-                    jumpStraight.o(new H5JumpEntity(homeProduct, data.getLinkUrl()));
+                    jumpStraight.setValue(new H5JumpEntity(homeProduct, data.getLinkUrl()));
                 }
 
                 // A failed check drops the jump silently, unlike the button click path.
@@ -213,7 +214,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
                 }
             });
         } else {
-            jumpStraight.o(new H5JumpEntity(homeProduct, null));
+            jumpStraight.setValue(new H5JumpEntity(homeProduct, null));
         }
     }
 
@@ -236,9 +237,9 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
     private void getHomeData(BaseActivity<?, ?> baseActivity) {
         NetManager
                 .getNetService()
-                .getHomeDataV2(gpsCity.f(), "" + LocationManager.getInstance().getChooseCityId())
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .getHomeDataV2(gpsCity.getValue(), "" + LocationManager.getInstance().getChooseCityId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<HomeV2Entity>(getLoadingDialog()) {
                     @Override
@@ -249,17 +250,17 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
                         EventBus.getDefault().post(new ShowHideProductTagEvent(s));
                         // 发送VIP标记eventBus
                         EventBus.getDefault().post(new ShowHideVipTagEvent(homeV2Entity.getData().isShowVip == 1));
-                        homeData.o(homeV2Entity);
+                        homeData.setValue(homeV2Entity);
                         // Posted on both success and failure so the pull-to-refresh animation
                         // always stops.
-                        finishRefreshAnim.o(true);
+                        finishRefreshAnim.setValue(true);
                         // 打卡相应h5页面
                         WebIntentManager.getInstance().dealWithIntent(baseActivity);
                     }
 
                     @Override
                     public void onFail(String code, String message, Object o) {
-                        finishRefreshAnim.o(true);
+                        finishRefreshAnim.setValue(true);
                         MyToast.makeText(message);
                     }
                 });
@@ -296,7 +297,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
             getCommHttpRequest().checkMobileStatus(productEntity.productId, new CheckMobileStatusCallback() {
                 @Override
                 public void onSuccess(CheckProductEntity.CheckProductData data) {
-                    gotoH5Entity.o(new H5JumpEntity(productEntity, data.getLinkUrl()));
+                    gotoH5Entity.setValue(new H5JumpEntity(productEntity, data.getLinkUrl()));
                 }
 
                 @Override
@@ -310,7 +311,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
                 }
             });
         } else {
-            gotoH5Entity.o(new H5JumpEntity(productEntity, null));
+            gotoH5Entity.setValue(new H5JumpEntity(productEntity, null));
         }
     }
 
@@ -326,8 +327,8 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
         NetManager
                 .getNetService()
                 .randomProduct(null, 8)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<RandomProductEntity>(getLoadingDialog()) {
                     @Override
@@ -335,7 +336,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
                         // An empty payload leaves the previous products in place.
                         if (randomProductEntity != null
                                 && randomProductEntity.getData() != null) {
-                            h5ProductData.o(randomProductEntity);
+                            h5ProductData.setValue(randomProductEntity);
                         }
                     }
 
@@ -351,8 +352,8 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
         NetManager
                 .getNetService()
                 .getUserInfo()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UserInfoEntity>(getLoadingDialog()) {
                     @Override

@@ -3,7 +3,7 @@ package cn.evririx.appshop.module.viewmodel;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.evririx.appshop.http.HttpSubscriber;
 import cn.evririx.appshop.http.net.NetManager;
@@ -20,7 +20,8 @@ import cn.evririx.appshop.utils.MyToast;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen state for the Me tab; the three startLoadData requests run in parallel and report
@@ -31,18 +32,18 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
     /**
      * 我的页面H5活动页面
      */
-    public w_2<H5ShowPageEntity> h5ShowPageEntity = new w_2<>();
+    public MutableLiveData<H5ShowPageEntity> h5ShowPageEntity = new MutableLiveData<>();
 
     /**
      * 用户信息
      */
-    public w_2<UserInfoEntity> userInfo = new w_2<>();
+    public MutableLiveData<UserInfoEntity> userInfo = new MutableLiveData<>();
 
-    public w_2<Boolean> getUserInfoFailed401 = new w_2<>();
+    public MutableLiveData<Boolean> getUserInfoFailed401 = new MutableLiveData<>();
 
-    public w_2<MeV2Entity> mePage = new w_2<>();
+    public MutableLiveData<MeV2Entity> mePage = new MutableLiveData<>();
 
-    public w_2<H5JumpEntity> gotoH5PageData = new w_2<>();
+    public MutableLiveData<H5JumpEntity> gotoH5PageData = new MutableLiveData<>();
 
     public void startLoadData(BaseActivity<?, ?> baseActivity) {
         getUserInfo();
@@ -58,13 +59,13 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
         NetManager
                 .getNetService()
                 .getH5ShowPage(3)
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<H5ShowPageEntity>(getLoadingDialog()) {
                     @Override
                     public void onSuccess(H5ShowPageEntity H5ShowPageEntity) {
-                        h5ShowPageEntity.o(H5ShowPageEntity);
+                        h5ShowPageEntity.setValue(H5ShowPageEntity);
                     }
 
                     @Override
@@ -82,13 +83,13 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
         NetManager
                 .getNetService()
                 .getUserInfo()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<UserInfoEntity>(getLoadingDialog()) {
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
-                        userInfo.o(userInfoEntity);
+                        userInfo.setValue(userInfoEntity);
                     }
 
                     @Override
@@ -98,7 +99,7 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
                         // Code "401" is reported to the page instead of shown as a toast, so the
                         // page can handle the lost login.
                         if ("401".equals(code)) {
-                            getUserInfoFailed401.o(true);
+                            getUserInfoFailed401.setValue(true);
                         } else {
                             MyToast.makeText(message);
                         }
@@ -113,13 +114,13 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
         NetManager
                 .getNetService()
                 .queryMeIndex()
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<MeV2Entity>(getLoadingDialog()) {
                     @Override
                     public void onSuccess(MeV2Entity homeV2Entity) {
-                        mePage.o(homeV2Entity);
+                        mePage.setValue(homeV2Entity);
                     }
 
                     @Override
@@ -138,8 +139,8 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
         Intent intent = new Intent(baseActivity, StaffActivity.class);
         // Requires userInfo to already hold a successful response; before getUserInfo succeeds,
         // f() gives no data and this line fails.
-        intent.putExtra("onlineServiceImg", userInfo.f().getData().onlineServiceImg);
-        intent.putExtra("onlineServiceMobile", userInfo.f().getData().kfWeChatId);
+        intent.putExtra("onlineServiceImg", userInfo.getValue().getData().onlineServiceImg);
+        intent.putExtra("onlineServiceMobile", userInfo.getValue().getData().kfWeChatId);
         baseActivity.startActivity(intent);
     }
 
@@ -151,7 +152,7 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
             getCommHttpRequest().checkMobileStatus(productEntity.productId, new CheckMobileStatusCallback() {
                 @Override
                 public void onSuccess(CheckProductEntity.CheckProductData data) {
-                    gotoH5PageData.o(new H5JumpEntity(productEntity, data.getLinkUrl()));
+                    gotoH5PageData.setValue(new H5JumpEntity(productEntity, data.getLinkUrl()));
                 }
 
                 @Override
@@ -164,7 +165,7 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
                 }
             });
         } else {
-            gotoH5PageData.o(new H5JumpEntity(productEntity, null));
+            gotoH5PageData.setValue(new H5JumpEntity(productEntity, null));
         }
     }
 }

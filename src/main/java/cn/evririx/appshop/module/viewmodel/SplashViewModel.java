@@ -2,7 +2,7 @@ package cn.evririx.appshop.module.viewmodel;
 
 import android.content.Intent;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.evririx.appshop.http.HttpSubscriber;
 import cn.evririx.appshop.http.net.NetManager;
@@ -27,7 +27,8 @@ import cn.evririx.appshop.utils.ViewUtils;
 import com.netease.nis.quicklogin.QuickLogin;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import v6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Decides the first screen after launch: agreement, forced-version handling, login, ad or main
@@ -36,13 +37,13 @@ import v6.a_2;
 public class SplashViewModel extends BaseViewModel {
 
 
-    public w_2<VersionUpdateEntity.VersionUpdateData> mVersionUpdateData = new w_2<>();
+    public MutableLiveData<VersionUpdateEntity.VersionUpdateData> mVersionUpdateData = new MutableLiveData<>();
 
-    public w_2<Boolean> autoLogin = new w_2<>();
+    public MutableLiveData<Boolean> autoLogin = new MutableLiveData<>();
 
-    public w_2<Boolean> openNotify = new w_2<>();
+    public MutableLiveData<Boolean> openNotify = new MutableLiveData<>();
 
-    public w_2<Boolean> gotoSplashAgreement = new w_2<>();
+    public MutableLiveData<Boolean> gotoSplashAgreement = new MutableLiveData<>();
 
     public void initData(Intent intent) {
         String agreementShowLog = "agreement_dialog_show_click";
@@ -60,8 +61,8 @@ public class SplashViewModel extends BaseViewModel {
             queryVersion();
 
         } else {
-            // m posts from any thread, unlike o, which the callbacks here avoid.
-            gotoSplashAgreement.m(true);
+            // postValue posts from any thread, unlike setValue, which the callbacks here avoid.
+            gotoSplashAgreement.postValue(true);
         }
     }
 
@@ -72,8 +73,8 @@ public class SplashViewModel extends BaseViewModel {
         NetManager
                 .getNetService()
                 .getAppVersion(AppUtils.getVersionName(MyApplication.getInstants()))
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<VersionUpdateEntity>(getLoadingDialog()) {
                     @Override
@@ -87,7 +88,7 @@ public class SplashViewModel extends BaseViewModel {
                             ViewUtils.isGray = data.getIsGray() == 1;
                             gotoMain();
                         } else {
-                            mVersionUpdateData.m(data);
+                            mVersionUpdateData.postValue(data);
                         }
                     }
 
@@ -137,7 +138,7 @@ public class SplashViewModel extends BaseViewModel {
     private void jumpToPage() {
         // Login state is read again because the auto-login attempt above may have changed it.
         if (!UserCenter.getInstance().isLogin()) {//本地无缓存，先登录
-            autoLogin.m(true);
+            autoLogin.postValue(true);
         } else {
             //有广告，先跳广告，在首页
             queryAd(new OnAdDataCallBack() {
@@ -172,8 +173,8 @@ public class SplashViewModel extends BaseViewModel {
         NetManager
                 .getNetService()
                 .advertising(gpsCityByDisk, chooseInt + "")
-                .subscribeOn(o7.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<AdEntity>(getLoadingDialog()) {
                     @Override

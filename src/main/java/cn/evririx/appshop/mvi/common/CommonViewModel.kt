@@ -12,15 +12,15 @@ class CommonViewModel : BaseViewModel<CommonState, CommonEvent, CommonEffect>() 
         // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             networkRequest(
-                action = {
+                block = {
                     apiService.loginDefaultConfig()
                 },
-                onSuccess = {
+                success = {
 
                 },
-                onError = {
+                catch = {
                 },
-                parseState = true,
+                isShowDialog = true,
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import z3.l_2;
+import com.bumptech.glide.util.Util;
 
 public class CountDownRetriever {
 
@@ -43,10 +43,10 @@ public class CountDownRetriever {
     }
 
     private CountDownSupportFragment getSupportRequestManagerFragment(androidx.fragment.app.FragmentManager fm) {
-        CountDownSupportFragment current = (CountDownSupportFragment) fm.k0(FRAGMENT_TAG);
+        CountDownSupportFragment current = (CountDownSupportFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (current == null) {
             current = new CountDownSupportFragment();
-            fm.p().e(current, FRAGMENT_TAG).i();
+            fm.beginTransaction().add(current, FRAGMENT_TAG).commitAllowingStateLoss();
         }
         return current;
     }
@@ -64,12 +64,12 @@ public class CountDownRetriever {
     /**
      * Resolves an Activity behind the context, unwrapping ContextWrapper layers recursively.
      * Returns null for an Application context, for a context with no Activity behind it, or when
-     * l_2.r() is false.
+     * it is called off the main thread.
      */
     public CountDownManager with(@NonNull Context context) {
         if (context == null) {
             throw new IllegalArgumentException("You cannot start a load on a null Context");
-        } else if (l_2.r() && !(context instanceof Application)) {
+        } else if (Util.isOnMainThread() && !(context instanceof Application)) {
             if (context instanceof FragmentActivity) {
                 FragmentActivity fa = (FragmentActivity) context;
                 return this.with(fa);

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.JyhDialogOptionBinding
 import com.base.core.base.dialog.BaseBottomSheetDialogFragment
-import utils.DensityUtils
-import utils.singleClick
+import cn.evririx.appshop.utils.DimensUtil
+import com.base.core.extensions.singleClick
 
 class BottomOptionsDialog(
     var list: MutableList<String> = mutableListOf(),
@@ -55,7 +55,7 @@ class BottomOptionsDialog(
                 view.setBackgroundColor(ContextCompat.getColor(it, R.color.color_333333))
                 // Width -1 is MATCH_PARENT, so the divider spans the list; height is 0.5dp in
                 // pixels.
-                binding.llOptions.addView(view, -1, DensityUtils.dp2px(it, 0.5f))
+                binding.llOptions.addView(view, -1, DimensUtil.dp2px(it, 0.5f))
             }
             val tvOption = TextView(it)
             tvOption.text = item
@@ -63,10 +63,10 @@ class BottomOptionsDialog(
             tvOption.setTextColor(ContextCompat.getColor(it, R.color.color_333333))
             tvOption.gravity = Gravity.CENTER
             tvOption.setPadding(
-                DensityUtils.dp2px(it, 16.0f),
-                DensityUtils.dp2px(it, 15.0f),
-                DensityUtils.dp2px(it, 16.0f),
-                DensityUtils.dp2px(it, 15.0f)
+                DimensUtil.dp2px(it, 16.0f),
+                DimensUtil.dp2px(it, 15.0f),
+                DimensUtil.dp2px(it, 16.0f),
+                DimensUtil.dp2px(it, 15.0f)
             )
             // Full width, wrap-content height, appended in list order so row index equals
             // position.

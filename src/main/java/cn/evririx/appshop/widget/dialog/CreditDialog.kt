@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import cn.evririx.appshop.R
-import com.base.core.ext.singleClick
-import common.ImageLoadUtils
+import com.base.core.extensions.singleClick
+import com.bumptech.glide.Glide
 
 class CreditDialog(
     val mContext: Context,
@@ -23,7 +23,7 @@ class CreditDialog(
         setCancelable(false)
         val img = this.findViewById<AppCompatImageView>(R.id.img)!!
         val btnDisagree = this.findViewById<AppCompatImageView>(R.id.btn_disagree)
-        ImageLoadUtils.loadGif(img, mContext, R.drawable.gif_credit)
+        Glide.with(mContext).asGif().load(R.drawable.gif_credit).into(img)
         btnDisagree.setOnClickListener { v: View? -> dismiss() }
         // The listener runs before dismiss. With no listener, the tap only dismisses.
         img.singleClick {

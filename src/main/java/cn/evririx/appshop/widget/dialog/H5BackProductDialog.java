@@ -26,7 +26,7 @@ import cn.evririx.appshop.utils.countdown.OnCountdownCallback;
 import cn.evririx.appshop.widget.BorderRelativeLayout;
 import cn.evririx.appshop.widget.BorderTextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Bottom sheet offering a product with a running countdown. The countdown is stopped on dismiss
@@ -93,7 +93,7 @@ public class H5BackProductDialog extends Dialog {
         // Stops any earlier countdown so two timers don't write to tvCountdown.
         clearHandler();
         // product is not null-checked. setData must be called before show, or this throws.
-        c_2.t(mContext).u(product.imgUrl).m(ivImg);
+        Glide.with(mContext).load(product.imgUrl).into(ivImg);
         tvName.setText(product.productName);
         llTag.setVisibility(View.GONE);
 

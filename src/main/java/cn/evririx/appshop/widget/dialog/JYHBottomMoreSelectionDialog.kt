@@ -8,9 +8,9 @@ import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.JyhDialogMoreSelectionBinding
 import cn.evririx.appshop.databinding.JyhItemMoreSelectionBinding
 import cn.evririx.appshop.module.entity.AuthV2EnumItem
-import com.base.core.dialog.BaseBottomSheetDialogFragment
-import com.base.core.ext.singleClick
-import common.StatusBarUtils
+import com.base.core.base.dialog.BaseBottomSheetDialogFragment
+import com.base.core.extensions.singleClick
+import cn.evririx.appshop.utils.DimensUtil
 
 class JYHBottomMoreSelectionDialog(
     var list: List<AuthV2EnumItem> = arrayListOf(),
@@ -49,7 +49,7 @@ class JYHBottomMoreSelectionDialog(
             if (index > 0) {
                 View(this).apply {
                     setBackgroundColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
-                    binding.llOptions.addView(this, -1, StatusBarUtils.dp2px(context, 0.5f))
+                    binding.llOptions.addView(this, -1, DimensUtil.dp2px(context, 0.5f))
                 }
             }
             JyhItemMoreSelectionBinding.inflate(LayoutInflater.from(this), binding.llOptions, true)

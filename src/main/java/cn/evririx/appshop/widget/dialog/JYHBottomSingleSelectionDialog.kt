@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentManager
 import cn.evririx.appshop.R
 import cn.evririx.appshop.databinding.JyhDialogOptionBinding
 import cn.evririx.appshop.module.entity.AuthV2EnumItem
-import com.base.core.dialog.BaseBottomSheetDialogFragment
+import com.base.core.base.dialog.BaseBottomSheetDialogFragment
+import com.base.core.extensions.singleClick
+import cn.evririx.appshop.utils.DimensUtil
 
 /**
  * Same layout as the options dialog, but it hands back the chosen AuthV2EnumItem instead of an
@@ -57,14 +59,14 @@ class JYHBottomSingleSelectionDialog(
             val view = View(context)
             view.setBackgroundColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
             // 分割线
-            binding.llOptions.addView(view, MATCH_PARENT, dpToPx(context,0.5f))
+            binding.llOptions.addView(view, MATCH_PARENT, DimensUtil.dp2px(context,0.5f))
         }
         val view = TextView(context).apply {
             text = item.desc
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
             setTextColor(ContextCompat.getColor(context, R.color.color_333333))
             gravity = Gravity.CENTER
-            setPadding(dpToPx(context,16f), dpToPx(context,15f), dpToPx(context,16f), dpToPx(context,15f))
+            setPadding(DimensUtil.dp2px(context,16f), DimensUtil.dp2px(context,15f), DimensUtil.dp2px(context,16f), DimensUtil.dp2px(context,15f))
         }
         binding.llOptions.addView(view, MATCH_PARENT, WRAP_CONTENT)
         // The item is passed to the callback first, then the dialog closes.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.ItemDividerDecoration;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.module.adapter.RecommendRecyclerAdapter;
@@ -54,9 +54,9 @@ public class ProductBackDialog extends Dialog {
         // here from the stored list.
         mAdapter = new RecommendRecyclerAdapter(mList, true, false);
         recyclerView.setAdapter(mAdapter);
-        recyclerView.addItemDecoration(new ItemDividerDecoration(mContext, 1)
-                .setOffset(0, 0)
-                .setDivider(R.color.transparent, DimensUtil.dp2px(mContext, 12), 0, 0));
+        recyclerView.addItemDecoration(new SpacesItemDecoration(mContext, 1)
+                .setNoShowDivider(0, 0)
+                .setParam(R.color.transparent, DimensUtil.dp2px(mContext, 12), 0, 0));
 
         recyclerView.setOnItemChildClickListener((view, position) -> {
             RecommendItemEntity item = mAdapter.getItemData(position);

@@ -10,7 +10,7 @@ import com.chad.library.adapter4.BaseDifferAdapter
 /**
  * @des DifferAdapter封装
  */
-abstract class ZBaseBindingDifferAdapter<VB : ViewBinding, T> : BaseDifferAdapter<T, VBDifferViewHolder<VB>> {
+abstract class ZBaseBindingDifferAdapter<VB : ViewBinding, T : Any> : BaseDifferAdapter<T, VBDifferViewHolder<VB>> {
 
     /**
      * The config decides how item differences are computed; items is the initial list.

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 /**
  * @des QuickAdapter封装
  */
-abstract class ZBaseBindingQuickAdapter<VB : ViewBinding, T> :
+abstract class ZBaseBindingQuickAdapter<VB : ViewBinding, T : Any> :
     BaseQuickAdapter<T, VBViewHolder<VB>>() {
 
     /**

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.base.core.R
-import util.getScreenWidth
 
 abstract class BaseDialog<VB : ViewBinding> : Dialog {
     lateinit var binding: VB
@@ -32,7 +31,7 @@ abstract class BaseDialog<VB : ViewBinding> : Dialog {
         var layoutParams: WindowManager.LayoutParams? = null
         window?.let {
             layoutParams = it.attributes
-            layoutParams?.width = (context.getScreenWidth() * 0.7).toInt()
+            layoutParams?.width = (context.resources.displayMetrics.widthPixels * 0.7).toInt()
         }
     }
 

@@ -40,12 +40,12 @@ class GlideConfig : AppGlideModule() {
         }
 
         //磁盘缓存，最大500M
-        builder.setDiskCache(DiskCache.Factory { DiskLruCacheWrapper.c(diskDirFile, (500 * 1024 * 1024).toLong()) })
+        builder.setDiskCache(DiskCache.Factory { DiskLruCacheWrapper.create(diskDirFile, (500 * 1024 * 1024).toLong()) })
         // Each value taken from the calculator is scaled by 1.2 and truncated to a whole number of
         // bytes, e.g. 10,000,000 becomes 12,000,000.
         val calculator = MemorySizeCalculator.Builder(context).build()
-        val defaultMemoryCacheSize = calculator.d()
-        val defaultBitmapPoolSize = calculator.b()
+        val defaultMemoryCacheSize = calculator.memoryCacheSize
+        val defaultBitmapPoolSize = calculator.bitmapPoolSize
         val customMemoryCacheSize = (1.2 * defaultMemoryCacheSize.toDouble()).toLong()
         val customBitmapPoolSize = (1.2 * defaultBitmapPoolSize.toDouble()).toLong()
         builder.setMemoryCache(LruResourceCache(customMemoryCacheSize))
@@ -61,7 +61,7 @@ class GlideConfig : AppGlideModule() {
         // all.
         val trustManager = SslUtils.createDefaultTrustManager() ?: return
         // 注册Glide网络请求组件，使用OkHttp加载GlideUrl
-        registry.r(GlideUrl::class.java, java.io.InputStream::class.java,
+        registry.replace(GlideUrl::class.java, java.io.InputStream::class.java,
             OkHttpUrlLoader.Factory(OkHttpClient().newBuilder()
                 .sslSocketFactory(SslUtils.createSslSocketFactory(), trustManager)
                 .hostnameVerifier(SslUtils.createHostnameVerifier())

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.base.core.R
 import com.base.core.databinding.LayoutHeadTitleBinding
-import utils.DensityUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Title bar with a back icon, a title and an optional right-hand "other" text button, configured
@@ -74,7 +74,7 @@ class HeadTitleView @JvmOverloads constructor(
             // 配置其它文字大小
             val textSizeOther = ta.getDimension(
                 R.styleable.HeadTitleView_headOtherSize,
-                DensityUtils.sp2px(context, 16f)
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics)
             )
             binding.tvOther.textSize = textSizeOther
             // 配置其它是否显示，默认隐藏
@@ -91,7 +91,7 @@ class HeadTitleView @JvmOverloads constructor(
             val isTopPadding = ta.getBoolean(R.styleable.HeadTitleView_isTopPadding, true)
             // Only the top padding is set; the left, right and bottom padding are reset to 0.
             binding.root.setPadding(
-                0, if (isTopPadding) DensityUtils.getStatusBarHeight(context) else 0, 0, 0
+                0, if (isTopPadding) ImmersionBar.getStatusBarHeight(context) else 0, 0, 0
             )
             // 是否显示分割线
             val isShowLine = ta.getBoolean(R.styleable.HeadTitleView_isShowLine, false)

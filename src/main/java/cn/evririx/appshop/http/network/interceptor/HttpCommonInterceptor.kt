@@ -19,7 +19,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
-import m5.n_2
+import com.google.gson.JsonParser
 
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -71,9 +71,9 @@ class HttpCommonInterceptor : Interceptor {
           }
           //数组形式的参数按JSON数组放入
           if (value.startsWith("[") && value.endsWith("]")) {
-            // A value wrapped in brackets, such as "[1,2]", is parsed by n_2 and stored as an
+            // A value wrapped in brackets, such as "[1,2]", is parsed by JsonParser and stored as an
             // array instead of a string.
-            map[name] = n_2.c(value).b()
+            map[name] = JsonParser.parseString(value).asJsonArray
           } else {
             map[name] = value
           }
@@ -81,11 +81,11 @@ class HttpCommonInterceptor : Interceptor {
       }
     }
     if (myHttpRequestType == 1) {
-      val request = GsonManager.getInstance().q(map)
+      val request = GsonManager.getInstance().toJson(map)
       MyLog.iHttp("请求参数：$request")
       requestBody = request.toRequestBody("application/json; charset=utf-8".toMediaType())
     } else if (myHttpRequestType == 2) {
-      var request = GsonManager.getInstance().q(map)
+      var request = GsonManager.getInstance().toJson(map)
       MyLog.iHttp("请求rsa参数：$request")
       try {
         request = RSAUtilsNew.encryptByPublicKey(request, RSAUtilsNew.PUBLIC_KEY)
@@ -216,7 +216,7 @@ class HttpCommonInterceptor : Interceptor {
     val requestPath = newRequest.url.toString()
     MyLog.iHttp("""
 请求地址：${newRequest.url}
-请求参数：${GsonManager.getInstance().q(moduleParams(newRequest))}
+请求参数：${GsonManager.getInstance().toJson(moduleParams(newRequest))}
 请求头：${newRequest.headers}
         """.trimIndent())
 
