@@ -1,0 +1,143 @@
+package cn.evririx.appshop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import cn.evririx.appshop.http.net.NetManager;
+import cn.evririx.appshop.module.entity.LoginMobileEntity;
+import cn.evririx.appshop.module.user.UserCenter;
+
+/**
+ * The host's part for tests and the start command: one replacement server for the JVM (the app reads
+ * its base URLs once), the settings that point the app at it, and starting what the app asks to start.
+ */
+public final class AppHost {
+    private static BackendServer server;
+
+    private AppHost() {
+    }
+
+    /** Call first in each test: the server, the settings pointing the app at it, and a validated network. */
+    public static synchronized BackendServer server() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        if (server == null) {
+            String given = System.getProperty("appshop.server");
+            server = given == null ? BackendServer.start(0) : null;
+            if (server != null) {
+                System.setProperty("appshop.server", server.baseUrl());
+                System.setProperty("appshop.rsa.public_key", server.publicKey());
+            }
+            System.setProperty("http.agent", "Robolectric");
+        }
+        return server;
+    }
+
+    /**
+     * Logs a user in through the app's own client and session code (SMS code sent, read off the
+     * server, mobileLogin, UserCenter.cacheLoginInfo), as GetVerCodeNewActivity does.
+     */
+    public static LoginMobileEntity login(String mobile) {
+        server();
+        NetManager.getNetService().sendCodeRsa(mobile, 2).blockingFirst();
+        LoginMobileEntity entity = NetManager.getNetService()
+                .mobileLogin("MOBILE_VERIFY_LOGIN", mobile, server.lastSmsCode(mobile), 2).blockingFirst();
+        UserCenter.getInstance().cacheLoginInfo(entity);
+        return entity;
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds (background
+     * requests post their results to it).
+     */
+    public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** Lets the app's requests and delayed tasks run for a while. */
+    public static void run(long ms) {
+        idleUntil(() -> false, ms);
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Starts the next activity the app asked for, if any (what the system would do). */
+    public static Activity followNext() {
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return null;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return launch(cls, next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of the TextViews shown on the activity's screen. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
