@@ -275,7 +275,7 @@ final class AccountApi {
             BigDecimal diff = todayIn.subtract(yesterdayIn);
             return m("amount", money(balance), "toDayAmount", money(todayIn),
                     "compareYesterday", (diff.signum() >= 0 ? "+" : "") + money(diff), "sumWithdraw", money(withdrawn),
-                    "withdrawalAmount", money(balance.compareTo(min) >= 0 ? balance : BigDecimal.ZERO), "bannerList", st.cfg("banners"));
+                    "withdrawalAmount", money(min), "bannerList", st.cfg("banners"));
         });
 
         srv.on("GET", "account/api/userAccountLog", "U", r -> {
@@ -330,10 +330,11 @@ final class AccountApi {
 
         // --- AI customer service
         srv.on("POST", "customer/api/query", "O", r -> {
-            String q = r.need("question", "问题");
-            int best = bestFaq(q);
+            String q = r.s("question");   // none: the assistant's opening greeting (AiServiceActivity asks with null on open)
+            int best = q == null ? -1 : bestFaq(q);
             Map<String, Object> reply;
-            if (best >= 0) reply = m("replyMsg", str(st.faq.get(best).getAsJsonObject(), "a"), "replyType", 1);
+            if (q == null) reply = m("replyMsg", "您好，我是您的智能助理，请在下方选择或输入您的问题", "replyType", 1);
+            else if (best >= 0) reply = m("replyMsg", str(st.faq.get(best).getAsJsonObject(), "a"), "replyType", 1);
             else if (q.contains("人工") || q.contains("客服")) reply = m("replyMsg", "正在为您转接人工客服，您也可以拨打客服电话", "replyType", 3);
             else reply = m("replyMsg", "抱歉，暂时没有找到与“" + q + "”相关的答案，您可以换个问法或咨询人工客服", "replyType", 2);
             List<List<String>> groups = new ArrayList<>();

@@ -153,10 +153,32 @@ public final class BackendServer {
     /** The last SMS code the server "sent" to this mobile (any purpose), or null. */
     public String lastSmsCode(String mobile) { synchronized (store) { return store.lastCode.get(mobile); } }
 
+    /** Moves the server's clock forward (SMS-code expiry and resend wait, token and one-tap expiry). */
+    public void advanceClock(long ms) { synchronized (store) { store.clockSkew += ms; } }
+
     /** Auth channel answered by checkAuthStepV3 (default 1). Channel 2: step 1 loan + identity page, 2 face, 4 supplement, 5 done. */
     public void setAuthChannel(int channel) {
         if (channel != 1 && channel != 2) throw new IllegalArgumentException("auth channel must be 1 or 2: " + channel);
         synchronized (store) { store.authChannel = channel; }
+    }
+
+    /** Replaces one entry of data/config.json (e.g. "version", "splashAd"; JSON text, "null" = none); returns the old JSON text. */
+    public String setConfig(String key, String json) {
+        synchronized (store) {
+            JsonElement old = store.config.get(key);
+            store.config.add(key, JsonParser.parseString(json));
+            return String.valueOf(old);
+        }
+    }
+
+    /** The push device token bound to this mobile's account (user/binding/deviceToken), or null. */
+    public String deviceToken(String mobile) {
+        synchronized (store) { Store.User u = store.users.get(mobile); return u == null ? null : u.deviceToken; }
+    }
+
+    /** Takes a catalogue product off the shelf (false) or puts it back (true): off-shelf products are left out of every product list. */
+    public void setOnShelf(String productId, boolean on) {
+        synchronized (store) { if (on) store.offShelf.remove(productId); else store.offShelf.add(productId); }
     }
 
     public void stop() { http.stop(0); pool.shutdownNow(); }

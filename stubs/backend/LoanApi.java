@@ -331,7 +331,7 @@ final class LoanApi {
             for (Coupon c : u.coupons) if (!c.used() && c.endAt() > st.now()) coupons++;
             List<JsonObject> offer = offer(u, null, null, null);
             return m("amount", money(st.balance(u)), "couponNumber", coupons, "bankNumber", u.cards.size(),
-                    "loanDesc", a == null ? "暂无借款" : a.status.text, "bannerList", st.cfg("banners"), "bottomGuideVO", bottomGuide(u),
+                    "loanDesc", a == null ? "暂无记录" : a.status.text, "bannerList", st.cfg("banners"), "bottomGuideVO", bottomGuide(u),
                     "recommendProduct", offer.isEmpty() ? null : st.productVO(offer.get(0)),
                     "defaultRecommendProduct", m("title", "预估额度(元)", "amount", yuan(estimate(u)), "rateTip", "完善资料可提额", "btnTip", "去提额"));
         });
@@ -436,7 +436,15 @@ final class LoanApi {
         });
 
         // --- auth flow
-        srv.on("GET", "user/checkAuthStepV3", "U", r -> m("channelAuthType", st.authChannel, "authStep", st.authChannel == 2 ? authStep2(r.u()) : authStep(r.u())));
+        srv.on("GET", "user/checkAuthStepV3", "U", r -> {
+            User u = r.u();
+            Map<String, Object> d = m("channelAuthType", st.authChannel, "authStep", st.authChannel == 2 ? authStep2(u) : authStep(u));
+            // Channel 2, identity and face verified but no loan request yet: the standard (H5) loan, confirmed in one dialog (authLoanInfoV4).
+            if (st.authChannel == 2 && u.idCard != null && u.faceUrl != null && u.loan == null)
+                d.put("h5AuthInfo", m("realName", u.idCard.name, "idCard", maskId(u.idCard.number), "estimatedAmount", yuan(estimate(u)),
+                        "tipPrefix", "最高可借" + yuan(estimate(u)) + "元，", "tipSuffix", "额度确认已通过", "btnTip", "继续放款", "isIncreasePassRate", 0));
+            return d;
+        });
 
         srv.on("POST", "rsa/user/V2/authIdCard", "RU", r -> {
             User u = r.u();

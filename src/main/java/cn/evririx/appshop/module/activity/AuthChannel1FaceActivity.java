@@ -239,7 +239,13 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
      * 初始化Camera
      */
     private void initCamera() {
-        cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        try {
+            cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        } catch (IllegalStateException e) {
+            // No CameraX implementation (camera-camera2) in the build: no preview and no capture.
+            MyToast.makeText("相机预览识别");
+            return;
+        }
         cameraProviderFuture.addListener(() -> {
             try {
                 mCameraProvider = cameraProviderFuture.get();
@@ -296,10 +302,10 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
             case MODE_DEFAULT: {
                 // The real name is highlighted inside the sentence. Before getRealName succeeds,
                 // realName is the empty string, and this mode is first set only from that success.
-                SpannableStringBuilder result = new StringColorUtil(this)
-                        .fillColor("请确认是" + realName + "本人操作", realName, R.color.color_E71A0F)
-                        .getResult();
-                tvTitle.setText(result);
+                // fillColor gives null while the name is still unknown (empty): plain text then.
+                StringColorUtil result = new StringColorUtil(this)
+                        .fillColor("请确认是" + realName + "本人操作", realName, R.color.color_E71A0F);
+                tvTitle.setText(result == null ? "请确认是" + realName + "本人操作" : result.getResult());
                 btvConfirm.setText("开始人脸验证");
                 // The listener is replaced on every mode switch, so the same button starts capture
                 // in MODE_DEFAULT and only resets the mode in MODE_FAIL.
@@ -314,10 +320,9 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
             }
             break;
             case MODE_FAIL: {
-                SpannableStringBuilder result = new StringColorUtil(this)
-                        .fillColor("未通过人脸识别验证\n请确保是" + realName + "本人操作", realName, R.color.color_E71A0F)
-                        .getResult();
-                tvTitle.setText(result);
+                StringColorUtil result = new StringColorUtil(this)
+                        .fillColor("未通过人脸识别验证\n请确保是" + realName + "本人操作", realName, R.color.color_E71A0F);
+                tvTitle.setText(result == null ? "未通过人脸识别验证\n请确保是" + realName + "本人操作" : result.getResult());
                 btvConfirm.setText("重新验证");
                 // Retrying only returns to the default mode. It does not rebind the camera, which
                 // relies on mRunning still being true.

@@ -349,7 +349,7 @@ class AuthChannelPersonInfoV5Activity :
             ,dataBinding.ssgvTerm.authChooseAdapter.selectData
             ,dataBinding.ssgvUseFor.authChooseAdapter.selectData
             ,null,null,null,null,null,null,null,null
-            ,gpsCity,cityId,mGps!!.getLongitude(),mGps!!.getLatitude(),mGps!!.getAddressDetail()
+            ,gpsCity,cityId,mGps?.getLongitude() ?: 0.0,mGps?.getLatitude() ?: 0.0,mGps?.getAddressDetail()
             ,AuthManager.getInstance().getLargeLoanProductId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -12,6 +12,7 @@ import cn.evririx.appshop.http.HttpSubscriber;
 import cn.evririx.appshop.http.net.NetManager;
 import cn.evririx.appshop.module.base.BaseActivity;
 import cn.evririx.appshop.module.entity.LoginMobileEntity;
+import cn.evririx.appshop.module.user.GetCodeTimeTaskService;
 import cn.evririx.appshop.module.user.UserCenter;
 import cn.evririx.appshop.module.viewmodel.BaseViewModel;
 import cn.evririx.appshop.utils.CacheUtils;
@@ -245,6 +246,13 @@ public class GetVerCodeNewActivity extends BaseActivity<ActivityGetVercodeBindin
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving with the countdown still running: the service carries it on from the cached value.
+        if (CacheUtils.getLongData("get_code_current_count", 0) != 0) startService(new Intent(this, GetCodeTimeTaskService.class));
     }
 
     @Override

@@ -136,10 +136,10 @@ public class IncreaseCardActivity extends BaseActivity<ActivityIncreaseCardBindi
 
     /**
      * A null or empty url falls back to product.linkUrl. The load record is sent before
-     * navigation, and Long.valueOf throws if productId is not numeric.
+     * navigation.
      */
     private void gotoH5Page(HomeV2Entity.Product product, String url) {
-        getViewModel().getCommHttpRequest().addLoadRecord(String.valueOf(Long.valueOf(product.productId)), 18);
+        getViewModel().getCommHttpRequest().addLoadRecord(product.productId, 18);
         WebUtils.toH5Activity(new WebBuilder()
                 .setContext(this)
                 .setUrl(TextUtils.isEmpty(url) ? product.linkUrl : url)

@@ -57,7 +57,7 @@ public class LargeLoanMainActivity extends BaseActivity<ActivityLargeLoanMainBin
     private BorderLinearLayout llFirstProduct;
     private LargeLoanItemView livRealName, livBaseInfo, livPhone, livCompanyName, livCompanyPhone;
     private AgreementView vAgreement;
-    private int productId;
+    private String productId;
 
     @Override
     public int getLayoutResID() {
@@ -119,12 +119,12 @@ public class LargeLoanMainActivity extends BaseActivity<ActivityLargeLoanMainBin
     }
 
     /**
-     * A missing "productId" extra gives -1. That value is then used both for the detail request
-     * and for the auth query.
+     * The "productId" extra (a String, as LoanListActivity passes it) is used both for the detail
+     * request and for the auth query.
      */
     @Override
     public void initData() {
-        productId = getIntent().getIntExtra("productId", -1);
+        productId = getIntent().getStringExtra("productId");
     }
 
     /**
@@ -254,7 +254,7 @@ public class LargeLoanMainActivity extends BaseActivity<ActivityLargeLoanMainBin
             public void onClick(View v) {
                 // The value 2 is passed to addLoadRecord here, while IncreaseCardActivity passes
                 // 18 for its own product clicks.
-                getViewModel().getCommHttpRequest().addLoadRecord(String.valueOf(Long.valueOf(product.productId)), 2);
+                getViewModel().getCommHttpRequest().addLoadRecord(product.productId, 2);
                 WebUtils.toH5Activity(new WebBuilder()
                         .setContext(LargeLoanMainActivity.this)
                         .setUrl(product.linkUrl)

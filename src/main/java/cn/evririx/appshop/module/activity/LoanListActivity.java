@@ -105,7 +105,7 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
         GpsEntity gpsData = LocationManager.getInstance().getGpsData();
         // Concatenating with an empty string turns the city id into text for the request.
         String chooseCityId = "" + LocationManager.getInstance().getChooseCityId();
-        NetManager.getNetService().apiObtainProductList(gpsData.getCity(), chooseCityId, pageNum, pageSize)
+        NetManager.getNetService().apiObtainProductList(gpsData == null ? null : gpsData.getCity(), chooseCityId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -294,8 +294,7 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
      * pages open the web page, preferring a non-empty url from the check.
      */
     private void toH5Activity(HomeV2Entity.Product item, String url) {
-        // Long.valueOf throws NumberFormatException if productId is not numeric text.
-        getViewModel().getCommHttpRequest().addLoadRecord(String.valueOf(Long.valueOf(item.productId)), 2);
+        getViewModel().getCommHttpRequest().addLoadRecord(item.productId, 2);
         if (showPage == 3) {
             gotoActivity(LargeLoanMainActivity.class, "productId", item.productId);
         } else {

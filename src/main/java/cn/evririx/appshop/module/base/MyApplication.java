@@ -2,10 +2,12 @@ package cn.evririx.appshop.module.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import cn.evririx.appshop.module.push.PushHelper;
 import cn.evririx.appshop.module.user.AutoLoginManager;
+import cn.evririx.appshop.module.user.AutoLoginTimeTaskService;
 import cn.evririx.appshop.utils.CacheKey;
 import cn.evririx.appshop.utils.CacheUtils;
 
@@ -52,11 +54,13 @@ public class MyApplication extends BaseApplication {
 
     /**
      * Starts what needs the user's consent: one-tap login (must run before any AutoLoginManager
-     * call), push, and the LoadSir status pages.
+     * call), push, the auto-login retry service and the LoadSir status pages.
      */
     public void initApp() {
         AutoLoginManager.getInstance().preInit(this, QUICK_LOGIN_BUSINESS_ID);
         PushHelper.init(this);
+        // The 90 s loop that retries the number prefetch while logged out (AutoLoginTimeTaskReceiver restarts it).
+        startService(new Intent(this, AutoLoginTimeTaskService.class));
         LoadSir.beginBuilder()
                 .addCallback(new LoadingCallback())
                 .addCallback(new ErrorCallback())

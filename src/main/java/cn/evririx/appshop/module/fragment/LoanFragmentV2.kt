@@ -87,7 +87,7 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
         // gestures are ignored until this response decides whether more pages remain.
         isLoadingAll = !isFresh
         NetManager.getNetService()
-                .getLoanDataV2(gpsCity,LocationManager.getInstance()?.chooseCityId.toString()+"", if (isFresh) 1 else pageNum, pageSize)
+                .getLoanDataV2(gpsCity,LocationManager.getInstance()?.chooseCityId.toString()+"", if (isFresh) 1 else pageNum + 1, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -165,7 +165,7 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
     @SuppressLint("SetTextI18n")
     private fun setProductList(data: LoanV2Entity.ProductPageVO, isFresh: Boolean) {
         var list = data.list
-        if (CollectionUtil.isEmpty(list) && pageNum == 1) {
+        if (CollectionUtil.isEmpty(list) && isFresh) {
             dataBinding.svLoan.visibility = View.GONE
             dataBinding.llNoData.isVisible = true
             dataBinding.swipeRefreshLoan.setEnableLoadMore(false)

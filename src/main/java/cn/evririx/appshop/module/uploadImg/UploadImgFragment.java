@@ -84,7 +84,8 @@ public class UploadImgFragment extends BaseFragment<FragmentUploadImgBinding, Ba
         dialog.setOnBtnClick(new UploadImgDialog.OnBtnClickListener() {
             @Override
             public void gallery() {
-                String[] permissions = {
+                // Storage permissions are declared up to API 32 only (never granted later): 33+ asks for the images one.
+                String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
@@ -104,7 +105,7 @@ public class UploadImgFragment extends BaseFragment<FragmentUploadImgBinding, Ba
 
             @Override
             public void photo() {
-                String[] permissions = {
+                String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA

@@ -206,7 +206,10 @@ public class AutoLoginManager {
             return ;
         }
         AutoLoginManager.getInstance().quitActivity();
-        context.startActivity(new Intent(context, LoginByVerCodeActivity.class));
+        Intent loginIntent = new Intent(context, LoginByVerCodeActivity.class);
+        // A receiver may be handed a non-Activity context (the logout broadcast), which needs a new task.
+        if (!(context instanceof Activity)) loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(loginIntent);
         AppManger.getInstance().finishOtherActivity(LoginByVerCodeActivity.class);
     }
 

@@ -136,9 +136,11 @@ public class MeFragmentViewModel extends BaseFragmentViewModel {
      */
     public void onStaffClick(BaseActivity<?, ?> baseActivity) {
         // 跳转到客服界面
+        // Until getUserInfo has succeeded there is no service data to show: the tap does nothing.
+        if (userInfo.getValue() == null || userInfo.getValue().getData() == null) {
+            return;
+        }
         Intent intent = new Intent(baseActivity, StaffActivity.class);
-        // Requires userInfo to already hold a successful response; before getUserInfo succeeds,
-        // f() gives no data and this line fails.
         intent.putExtra("onlineServiceImg", userInfo.getValue().getData().onlineServiceImg);
         intent.putExtra("onlineServiceMobile", userInfo.getValue().getData().kfWeChatId);
         baseActivity.startActivity(intent);

@@ -30,6 +30,8 @@ public class WebUtils {
         mIntent.putExtra(H5_WEB_TITLE,webBuilder.getTitle());
         mIntent.putExtra(H5_PRODUCT_ID,webBuilder.getProductId());
         mIntent.putExtra(H5_SHOW_PAGE,webBuilder.getShowPage());
+        // A push click hands over the receiver's context, which is no Activity: it needs a new task.
+        if (!(webBuilder.getContext() instanceof android.app.Activity)) mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         webBuilder.getContext().startActivity(mIntent);
 
         MyLog.iModule("WebBuilder :" +webBuilder.toString());
