@@ -22,8 +22,11 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.evririx.appshop.http.net.NetManager;
+import cn.evririx.appshop.module.base.MyApplication;
 import cn.evririx.appshop.module.entity.LoginMobileEntity;
 import cn.evririx.appshop.module.user.UserCenter;
+import cn.evririx.appshop.utils.CacheKey;
+import cn.evririx.appshop.utils.CacheUtils;
 
 /**
  * The host's part for tests and the start command: one replacement server for the JVM (the app reads
@@ -52,6 +55,12 @@ public final class AppHost {
             System.setProperty("http.agent", "Robolectric");
         }
         return server;
+    }
+
+    /** Consent given, as SplashAgreementActivity's "agree" caches it, and what the app starts then. */
+    public static void consent() {
+        CacheUtils.cacheBooleanData(CacheKey.AGREEMENT_DIALOG_SHOW_CLICK, true);
+        MyApplication.getInstants().initApp();
     }
 
     /**
@@ -118,8 +127,13 @@ public final class AppHost {
 
     /** The texts of the TextViews shown on the activity's screen. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the TextViews shown under a view (a screen's or a dialog's window). */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

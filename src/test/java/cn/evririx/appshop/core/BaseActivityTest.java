@@ -24,9 +24,6 @@ import cn.evririx.appshop.module.activity.AboutUsActivity;
 import cn.evririx.appshop.module.activity.LoginByVerCodeActivity;
 import cn.evririx.appshop.module.activity.MyWalletActivity;
 import cn.evririx.appshop.module.activity.SettingActivity;
-import cn.evririx.appshop.module.base.MyApplication;
-import cn.evririx.appshop.utils.CacheKey;
-import cn.evririx.appshop.utils.CacheUtils;
 
 /** What every BaseActivity screen does: its frame (action bar over the content) and its answer to the logout broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +33,7 @@ public class BaseActivityTest {
     public void setUp() {
         AppHost.server();
         // What accepting the privacy agreement does (SplashAgreementActivity): one-tap login etc. start.
-        CacheUtils.cacheBooleanData(CacheKey.AGREEMENT_DIALOG_SHOW_CLICK, true);
-        MyApplication.getInstants().initApp();
+        AppHost.consent();
     }
 
     /** The screen's layout goes in the content area right under the action bar, which fills the rest; no reconnect bar while online. */

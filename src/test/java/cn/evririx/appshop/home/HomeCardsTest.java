@@ -73,6 +73,7 @@ public class HomeCardsTest {
         AppHost.run(1500);
         List<String> texts = AppHost.texts(result);
         assertTrue(texts.toString(), texts.contains("订阅成功") && texts.contains("审核结果出来后将第一时间通知您"));
+        assertTrue("products of show page 11 listed", AppHost.idleUntil(() -> AppHost.texts(result).contains("好借花"), 5000));
     }
 
     /** J25: rejected (4, age outside the products' range) -> reason shown -> subscribe for new products (12). */

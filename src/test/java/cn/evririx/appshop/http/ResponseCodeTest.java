@@ -24,10 +24,8 @@ import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.http.net.NetManager;
 import cn.evririx.appshop.module.activity.AboutUsActivity;
 import cn.evririx.appshop.module.activity.LoginByVerCodeActivity;
-import cn.evririx.appshop.module.base.MyApplication;
 import cn.evririx.appshop.module.entity.ContentEntity;
 import cn.evririx.appshop.module.user.UserCenter;
-import cn.evririx.appshop.utils.CacheKey;
 import cn.evririx.appshop.utils.CacheUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -66,8 +64,7 @@ public class ResponseCodeTest {
     public void setUp() {
         AppHost.server();
         // What accepting the privacy agreement does (SplashAgreementActivity): one-tap login etc. start.
-        CacheUtils.cacheBooleanData(CacheKey.AGREEMENT_DIALOG_SHOW_CLICK, true);
-        MyApplication.getInstants().initApp();
+        AppHost.consent();
     }
 
     /** "200" reaches onSuccess; any other code reaches onFail with code, msg and the raw body as tag. */

@@ -24,7 +24,6 @@ import cn.evririx.appshop.R;
 import cn.evririx.appshop.http.net.NetManager;
 import cn.evririx.appshop.module.base.MyApplication;
 import cn.evririx.appshop.module.user.AutoLoginManager;
-import cn.evririx.appshop.utils.CacheKey;
 import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.utils.MD5Utils;
 
@@ -47,8 +46,7 @@ abstract class LoginTestBase {
         f.setAccessible(true);
         f.set(null, null);
         QuickLogin.setDeviceMobileNumber(null);
-        CacheUtils.cacheBooleanData(CacheKey.AGREEMENT_DIALOG_SHOW_CLICK, true);
-        MyApplication.getInstants().initApp();
+        AppHost.consent();
         AutoLoginManager.getInstance().setAutoActivityAlive(false);
         AutoLoginManager.getInstance().perfectMobileNoPermission(app, false, null);
         AppHost.run(50);

@@ -100,7 +100,7 @@ public class MeTabTest {
     /** The staff entry: a tap before the user data has arrived does nothing; afterwards it opens the staff page with its contact. */
     @Test
     public void staffEntryWaitsForUserData() {
-        Screens.consent();
+        AppHost.consent();
         AppHost.login("13600000004");
         MainActivity main = AppHost.launch(MainActivity.class, Screens.intent(MainActivity.class));
         main.findViewById(R.id.contact_tab).performClick();

@@ -38,7 +38,7 @@ public class MoneyTest {
     @Before
     public void setUp() {
         AppHost.server();
-        Screens.consent();
+        AppHost.consent();
     }
 
     private static <T extends Activity> T open(Class<T> cls) {

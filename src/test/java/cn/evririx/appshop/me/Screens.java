@@ -18,9 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.module.activity.MainActivity;
-import cn.evririx.appshop.module.base.MyApplication;
-import cn.evririx.appshop.utils.CacheKey;
-import cn.evririx.appshop.utils.CacheUtils;
 
 /** Steps shared by the Me-area tests: the Me tab, what the app starts next, dialogs and their views. */
 final class Screens {
@@ -31,15 +28,9 @@ final class Screens {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
-    /** The user accepted the privacy agreement (SplashAgreementActivity's "continue"): the SDKs start. */
-    static void consent() {
-        CacheUtils.cacheBooleanData(CacheKey.AGREEMENT_DIALOG_SHOW_CLICK, true);
-        MyApplication.getInstants().initApp();
-    }
-
     /** Logs in, opens the main screen on its Me tab and waits until the Me page has loaded. */
     static MainActivity openMe(String mobile) {
-        consent();
+        AppHost.consent();
         AppHost.login(mobile);
         MainActivity main = AppHost.launch(MainActivity.class, intent(MainActivity.class));
         main.findViewById(R.id.contact_tab).performClick();

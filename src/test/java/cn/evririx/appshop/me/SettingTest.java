@@ -42,7 +42,7 @@ public class SettingTest {
     }
 
     private static SettingActivity openSettings(String mobile) {
-        Screens.consent();
+        AppHost.consent();
         AppHost.login(mobile);
         return AppHost.launch(SettingActivity.class, Screens.intent(SettingActivity.class));
     }

@@ -61,7 +61,7 @@ public class LaunchTest extends StartBase {
 
     @Test
     public void j02_optionalUpdateDeclinedGoesOnToLogin() {
-        consent();
+        AppHost.consent();
         initData(new Intent());
         VersionUpdateDialog dialog = shown(VersionUpdateDialog.class, 5000);
         assertEquals("V2.3.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
@@ -74,7 +74,7 @@ public class LaunchTest extends StartBase {
 
     @Test
     public void versionFlags_forcedOffersOnlyTheDownload_currentGoesStraightOnWithGrayFlag() {
-        consent();
+        AppHost.consent();
         AppHost.login("13100000002");
         config("version", "{\"latest\":\"2.3.0\",\"minSupported\":\"2.2.0\",\"isGray\":0,\"apkUrl\":\"h5/page/download\",\"content\":\"c\"}");
         initData(new Intent());
@@ -120,7 +120,7 @@ public class LaunchTest extends StartBase {
 
     @Test
     public void j04_splashAdTapOpensItsLinkOverMain() {
-        consent();
+        AppHost.consent();
         AppHost.login("13100000004");
         config("version", UP_TO_DATE);
         initData(new Intent());
@@ -148,7 +148,7 @@ public class LaunchTest extends StartBase {
         assertEquals(MainActivity.class.getName(), startedClass(5000));
         assertTrue(ad.isFinishing());
 
-        consent();
+        AppHost.consent();
         AppHost.login("13100000005");
         config("version", UP_TO_DATE);
         config("splashAd", "null");

@@ -91,7 +91,7 @@ public class MainScreenTest extends StartBase {
 
     @Test
     public void j06_pushTokenIsUploadedForTheUser() {
-        consent();
+        AppHost.consent();
         AppHost.login("13100000011");
         main();
         IUmengRegisterCallback callback = PushAgent.getInstance(app()).getRegisterCallback();
@@ -164,7 +164,7 @@ public class MainScreenTest extends StartBase {
 
     @Test
     public void j09_deepLinkOpensTheNamedTabAfterLaunch() {
-        consent();
+        AppHost.consent();
         AppHost.login("13100000015");
         cityChosen();
         config("version", UP_TO_DATE);
@@ -209,7 +209,7 @@ public class MainScreenTest extends StartBase {
 
     @Test
     public void deepLink_keptThroughLoginWhenLoggedOut() {
-        consent();
+        AppHost.consent();
         config("version", UP_TO_DATE);
         initData(deepLink("MeV2Fragment"));
         assertEquals(LoginByVerCodeActivity.class.getName(), startedClass(5000));

@@ -27,7 +27,6 @@ import cn.evririx.appshop.module.base.MyApplication;
 import cn.evririx.appshop.module.location.CityChooseResult;
 import cn.evririx.appshop.module.location.LocationManager;
 import cn.evririx.appshop.module.web.WebIntentManager;
-import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.utils.ViewUtils;
 
 import com.netease.nis.quicklogin.QuickLogin;
@@ -67,11 +66,6 @@ abstract class StartBase {
         changed.putIfAbsent(key, server.setConfig(key, json));
     }
 
-    /** Consent given on an earlier launch: the cached flag, and the initApp MyApplication.onCreate runs for it. */
-    static void consent() {
-        CacheUtils.cacheBooleanData("agreement_dialog_show_click", true);
-        MyApplication.getInstants().initApp();
-    }
 
     /** A user who chose a city earlier, so home data loads without a GPS fix (location allowed, GPS off). */
     static void cityChosen() {

@@ -49,8 +49,8 @@ public class TestScreensTest extends StartBase {
         assertTrue(AppHost.idleUntil(() -> list.getAdapter().getItemCount() > 0, 5000));
         assertTrue(AppHost.texts(page).contains("产品推荐"));
 
-        ListDemoActivity none = AppHost.launch(ListDemoActivity.class, byName(ListDemoActivity.class));
+        ListDemoActivity none = AppHost.launch(ListDemoActivity.class, byName(ListDemoActivity.class).putExtra("subscribe_result_show_page", 99));
         RecyclerView empty = none.findViewById(R.id.rv_list);
-        assertTrue("page 11 has no products: list hidden", AppHost.idleUntil(() -> empty.getVisibility() == View.GONE, 5000));
+        assertTrue("page 99 has no products: list hidden", AppHost.idleUntil(() -> empty.getVisibility() == View.GONE, 5000));
     }
 }

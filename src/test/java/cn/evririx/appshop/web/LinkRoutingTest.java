@@ -36,8 +36,6 @@ import cn.evririx.appshop.module.activity.AuthChannel1IDCardActivity;
 import cn.evririx.appshop.module.activity.CouponListActivity;
 import cn.evririx.appshop.module.activity.LoginByVerCodeActivity;
 import cn.evririx.appshop.module.activity.MainActivity;
-import cn.evririx.appshop.module.base.MyApplication;
-import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.module.entity.HomeV2Entity;
 import cn.evririx.appshop.module.entity.JumpEvent;
 import cn.evririx.appshop.module.fragment.MeV2Fragment;
@@ -141,8 +139,7 @@ public class LinkRoutingTest {
     @Test
     public void meIconsRouteByTypeAndLogin() {
         AppHost.login("13700000202");
-        CacheUtils.cacheBooleanData("agreement_dialog_show_click", true);   // agreed before: the app starts its SDKs
-        MyApplication.getInstants().initApp();
+        AppHost.consent();
         MainActivity main = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));
         EventBus.getDefault().post(new JumpEvent(3));
         H5LinearLayout[] grid = new H5LinearLayout[1];
