@@ -15,10 +15,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import backend.BackendServer;
 import cn.evririx.appshop.http.net.NetManager;
@@ -74,6 +83,27 @@ public final class AppHost {
                 .mobileLogin("MOBILE_VERIFY_LOGIN", mobile, server.lastSmsCode(mobile), 2).blockingFirst();
         UserCenter.getInstance().cacheLoginInfo(entity);
         return entity;
+    }
+
+    /** A valid 18-digit ID number (check digit) for the mobile: Hangzhou, born on birth (yyyyMMdd). */
+    public static String idNumber(String mobile, String birth) {
+        String body = "330106" + birth + mobile.substring(mobile.length() - 3);
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * w[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
+    }
+
+    /** Uploads a small picture through the app's client (upload/uploadFile); returns its URL. */
+    public static String upload(String name, int rgb) throws IOException {
+        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        img.setRGB(0, 0, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), out.toByteArray());
+        return NetManager.getNetService().uploadFile(MultipartBody.Part.createFormData("file", name, body)).blockingFirst().getData().getUrl();
     }
 
     /**

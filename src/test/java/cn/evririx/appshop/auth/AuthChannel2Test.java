@@ -80,7 +80,7 @@ public class AuthChannel2Test {
         String mobile = "13500000045";
         AppHost.login(mobile);
         // step 1 (name, ID number and loan request in one page) through the app's client
-        assertEquals("200", NetManager.getNetService().authLoanInfo(AuthSteps.NAME, AuthSteps.idNumber(mobile), "10000", "12", "1",
+        assertEquals("200", NetManager.getNetService().authLoanInfo(AuthSteps.NAME, AppHost.idNumber(mobile, "19900101"), "10000", "12", "1",
                 "", "", "", "", "1", "", "", null, "杭州市", null, 2).blockingFirst().code);
         AuthChannel1FaceActivity face = (AuthChannel1FaceActivity) AuthSteps.applyFromHome();
         AppHost.idleUntil(() -> face.findViewById(R.id.btv_confirm).isEnabled(), 6000);

@@ -63,7 +63,7 @@ public class AuthIdCardTest {
     }
 
     private static String badCheckDigit(String mobile) {
-        String ok = AuthSteps.idNumber(mobile);
+        String ok = AppHost.idNumber(mobile, "19900101");
         return ok.substring(0, 17) + (ok.charAt(17) == '1' ? '2' : '1');
     }
 
@@ -101,7 +101,7 @@ public class AuthIdCardTest {
         assertEquals("", b.etName.getText().toString());
         assertFalse(b.tvSubmit.isEnabled());
 
-        b.etIdcard.setText(AuthSteps.idNumber(mobile));
+        b.etIdcard.setText(AppHost.idNumber(mobile, "19900101"));
         b.etValidTime.setText("20200101 - 20400101");
         b.etPlace.setText("浙江省杭州市西湖区1号");
         b.etNation.setText("汉");
@@ -111,7 +111,7 @@ public class AuthIdCardTest {
         b.tvSubmit.performClick();
         assertEquals("请填写正确的姓名", AppHost.lastToast());
         b.etName.setText(AuthSteps.NAME);
-        b.etIdcard.setText(AuthSteps.idNumber(mobile).substring(0, 17));
+        b.etIdcard.setText(AppHost.idNumber(mobile, "19900101").substring(0, 17));
         AppHost.run(1100);
         b.tvSubmit.performClick();
         assertEquals("请填写正确的身份证号", AppHost.lastToast());
@@ -126,7 +126,7 @@ public class AuthIdCardTest {
         AppHost.idleUntil(() -> "身份证号码不正确".equals(AppHost.lastToast()), 10000);
         assertEquals("身份证号码不正确", AppHost.lastToast());
         assertFalse(a.isFinishing());
-        b.etIdcard.setText(AuthSteps.idNumber(mobile));
+        b.etIdcard.setText(AppHost.idNumber(mobile, "19900101"));
         AppHost.run(1100);
         b.tvSubmit.performClick();
 
@@ -164,7 +164,7 @@ public class AuthIdCardTest {
         submit.performClick();
         AppHost.idleUntil(() -> "身份证号码不正确".equals(AppHost.lastToast()), 10000);
         assertEquals("身份证号码不正确", AppHost.lastToast());
-        ((android.widget.EditText) a.findViewById(R.id.et_idcard)).setText(AuthSteps.idNumber(mobile));
+        ((android.widget.EditText) a.findViewById(R.id.et_idcard)).setText(AppHost.idNumber(mobile, "19900101"));
         AppHost.run(1100);
         submit.performClick();
         assertTrue(AuthSteps.next(15000) instanceof AuthChannel1FaceActivity);

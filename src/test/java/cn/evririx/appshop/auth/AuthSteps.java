@@ -48,14 +48,6 @@ final class AuthSteps {
         LocationManager.getInstance().cacheChooseCity(new CityChooseResult(33, 3301, "浙江省", "杭州市"));
     }
 
-    /** A valid 18-digit ID number (born 1990-01-01, Hangzhou) unique to the mobile. */
-    static String idNumber(String mobile) {
-        String body = "330106" + "19900101" + mobile.substring(mobile.length() - 3);
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (body.charAt(i) - '0') * w[i];
-        return body + "10X98765432".charAt(sum % 11);
-    }
 
     /** Opens the home tab and taps the card's apply button; returns the screen the app opens. */
     static Activity applyFromHome() {
@@ -115,7 +107,7 @@ final class AuthSteps {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         String front = upload(jpeg(new File(dir, "f.jpg"), 64, 40));
         String back = upload(jpeg(new File(dir, "b.jpg"), 64, 41));
-        ok(NetManager.getNetService().authIdCardRsa(NAME, idNumber(mobile), front, back, "20200101 - 20400101",
+        ok(NetManager.getNetService().authIdCardRsa(NAME, AppHost.idNumber(mobile, "19900101"), front, back, "20200101 - 20400101",
                 "浙江省杭州市西湖区1号", "汉", "杭州市公安局西湖分局", 2).blockingFirst());
     }
 

@@ -14,12 +14,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.Supplier;
 
-import javax.imageio.ImageIO;
 
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.R;
@@ -27,9 +25,6 @@ import cn.evririx.appshop.http.net.NetManager;
 import cn.evririx.appshop.http.net.NetService;
 import cn.evririx.appshop.module.activity.MainActivity;
 import cn.evririx.appshop.module.location.LocationDialogUtils;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertTrue;
 
@@ -118,24 +113,7 @@ final class HomeSteps {
 
     // --- server state through its own endpoints
 
-    /** A valid ID number (check digit) for the mobile; born in 1988 (or 1958 when old). */
-    static String idNumber(String mobile, boolean old) {
-        String body = "330106" + (old ? "1958" : "1988") + "05" + String.format("%02d", 1 + Integer.parseInt(mobile.substring(8)) % 28)
-                + mobile.substring(8, 11);
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (body.charAt(i) - '0') * w[i];
-        return body + "10X98765432".charAt(sum % 11);
-    }
 
-    private static String upload(String name, int rgb) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        img.setRGB(0, 0, rgb);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), out.toByteArray());
-        return net().uploadFile(MultipartBody.Part.createFormData("file", name, body)).blockingFirst().getData().getUrl();
-    }
 
     /** ID card, face and loan request (channel 1 order): the application is made and waits for review (status 3). */
     static void apply(String mobile, boolean old) throws Exception {
@@ -145,8 +123,8 @@ final class HomeSteps {
 
     /** ID card and face only (status 2: verified, no loan request yet). */
     static void verify(String mobile, boolean old) throws Exception {
-        String front = upload("front.png", 1), back = upload("back.png", 2), face = upload("face.png", 3);
-        net().authIdCardRsa("张三", idNumber(mobile, old), front, back, "20200101-20400101", "浙江杭州", "汉", "杭州市公安局", 2).blockingFirst();
+        String front = AppHost.upload("front.png", 1), back = AppHost.upload("back.png", 2), face = AppHost.upload("face.png", 3);
+        net().authIdCardRsa("张三", AppHost.idNumber(mobile, old ? "19580505" : "19880505"), front, back, "20200101-20400101", "浙江杭州", "汉", "杭州市公安局", 2).blockingFirst();
         net().compareFaceV2(face).blockingFirst();
     }
 

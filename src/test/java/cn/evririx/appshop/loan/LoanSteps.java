@@ -14,11 +14,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.R;
@@ -29,9 +27,6 @@ import cn.evririx.appshop.module.entity.H5IncreaseLoanEntity;
 import cn.evririx.appshop.module.entity.HomeV2Entity;
 import cn.evririx.appshop.module.location.LocationDialogUtils;
 import cn.evririx.appshop.module.web.WebConstants;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -149,29 +144,12 @@ final class LoanSteps {
 
     // --- the user's application, through the server's own endpoints
 
-    /** A valid ID number (check digit) for the mobile; born in 1990 (or 1955 when old). */
-    static String idNumber(String mobile, boolean old) {
-        String body = "440106" + (old ? "1955" : "1990") + "03" + String.format("%02d", 1 + Integer.parseInt(mobile.substring(8)) % 28)
-                + mobile.substring(8, 11);
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (body.charAt(i) - '0') * w[i];
-        return body + "10X98765432".charAt(sum % 11);
-    }
 
-    private static String upload(String name, int rgb) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        img.setRGB(0, 0, rgb);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), out.toByteArray());
-        return net().uploadFile(MultipartBody.Part.createFormData("file", name, body)).blockingFirst().getData().getUrl();
-    }
 
     /** ID card and face check (channel 1): the user may apply. */
     static void identify(String mobile, boolean old) throws Exception {
-        String front = upload("front.png", 1), back = upload("back.png", 2), face = upload("face.png", 3);
-        net().authIdCardRsa("李雷", idNumber(mobile, old), front, back, "20200101-20400101", "广东广州", "汉", "广州市公安局", 2).blockingFirst();
+        String front = AppHost.upload("front.png", 1), back = AppHost.upload("back.png", 2), face = AppHost.upload("face.png", 3);
+        net().authIdCardRsa("李雷", AppHost.idNumber(mobile, old ? "19550303" : "19900303"), front, back, "20200101-20400101", "广东广州", "汉", "广州市公安局", 2).blockingFirst();
         net().compareFaceV2(face).blockingFirst();
     }
 

@@ -25,16 +25,6 @@ final class Accounts {
         return NetManager.getNetService();
     }
 
-    /** A valid ID number (check digit) unique to the mobile, born 1988-08-08. */
-    static String idNumber(String mobile) {
-        String body = "11010119880808" + mobile.substring(mobile.length() - 3);
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (body.charAt(i) - '0') * w[i];
-        }
-        return body + "10X98765432".charAt(sum % 11);
-    }
 
     /** A 19-digit debit card number that passes the Luhn check, unique to the mobile. */
     static String cardNumber(String mobile) {
@@ -55,7 +45,7 @@ final class Accounts {
 
     /** Real name through the channel-2 identity + loan page (authLoanInfoV3, RSA body). */
     static void realName(String mobile) {
-        net().authLoanInfo(NAME, idNumber(mobile), "5000", "3", "1", null, null, null, null, "1", null, null,
+        net().authLoanInfo(NAME, AppHost.idNumber(mobile, "19880808"), "5000", "3", "1", null, null, null, null, "1", null, null,
                 null, "北京市", null, 2).blockingFirst();
     }
 
