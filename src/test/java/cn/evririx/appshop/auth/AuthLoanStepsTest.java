@@ -38,6 +38,7 @@ public class AuthLoanStepsTest {
     @Before
     public void setUp() {
         AuthSteps.setUp();
+        StandInCamera.install();
     }
 
     @After
@@ -46,8 +47,8 @@ public class AuthLoanStepsTest {
     }
 
     /**
-     * The photo the front camera would have saved, handed to the screen's own upload (no CameraX
-     * implementation is in the build, so ImageCapture cannot run here).
+     * The photo the front camera would have saved, handed to the screen's own upload (without a real
+     * name the screen never sets its capture button's listener, so the button cannot reach it).
      */
     private static void faceCaptured(AuthChannel1FaceActivity a) throws Exception {
         File photo = AuthSteps.jpeg(new File(a.getExternalFilesDir(null), "IMG_face.jpg"), 640, 480);
@@ -65,9 +66,11 @@ public class AuthLoanStepsTest {
         TextView confirm = a.findViewById(R.id.btv_confirm);
         assertFalse(confirm.isEnabled());
         assertTrue(AppHost.idleUntil(() -> confirm.isEnabled() && "开始人脸验证".contentEquals(confirm.getText()), 6000));
-        faceCaptured(a);
+        confirm.performClick();                              // the front camera's shot is saved, uploaded, compared
         // compared, and with no loan request yet the next step is the V5 loan page
         assertTrue(AuthSteps.next(15000) instanceof AuthChannelPersonInfoV5Activity);
+        File[] shots = a.getExternalFilesDir(null).listFiles((d, n) -> n.matches("IMG_\\d{8}_\\d{6}\\.jpg"));
+        assertEquals(640, javax.imageio.ImageIO.read(shots[0]).getWidth());   // CameraX saved a real JPEG
         assertTrue(a.isFinishing());
     }
 
