@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,9 +33,9 @@ import cn.evririx.appshop.module.activity.AuthChannel1IDCardActivity;
 import cn.evririx.appshop.module.activity.AuthChannel2IDCardActivity;
 import cn.evririx.appshop.module.activity.AuthChannel2MainActivity;
 import cn.evririx.appshop.module.activity.IDCardActivity;
-import cn.evririx.appshop.module.entity.bundle.JYHBundleIDCardBean;
 import cn.evririx.appshop.widget.AuthIDCardViewV2;
 import cn.evririx.appshop.widget.dialog.AuthV2BackDialog;
+import com.base.core.weight.TextEditImageView;
 import com.baidu.ocr.ui.camera.CameraActivity;
 
 /** J41 routing from the home card, J42 / J43 ID card screens, J51 retention popup, J52 old OCR screen. */
@@ -52,8 +53,11 @@ public class AuthIdCardTest {
     }
 
     /** The ID card camera: the photo lands in the file it was given and comes back as the side asked for. */
-    private static void takeCardPhoto(AuthChannel1IDCardActivity a, int side, File photo) throws Exception {
-        a.findViewById(side).performClick();
+    private static void takeCardPhoto(Activity a, int side, File photo) throws Exception {
+        if (side != 0) {
+            a.findViewById(side).performClick();
+        }
+        AppHost.idleUntil(() -> Shadows.shadowOf(a).peekNextStartedActivityForResult() != null, 10000);
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), asked.intent.getComponent().getClassName());
         File out = new File(asked.intent.getStringExtra("outputFilePath"));
@@ -142,18 +146,21 @@ public class AuthIdCardTest {
     public void j43_channel2ConfirmPrefilledIdCard() throws Exception {
         String mobile = "13500000043";
         AppHost.login(mobile);
-        File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        JYHBundleIDCardBean bean = new JYHBundleIDCardBean();
-        bean.setName(AuthSteps.NAME);
-        bean.setIdNumber(badCheckDigit(mobile));
-        bean.setDate("20200101 - 20400101");
-        bean.setAddress("浙江省杭州市西湖区1号");
-        bean.setEthnic("汉");
-        bean.setIssueAuthority("杭州市公安局西湖分局");
-        bean.setFrontUrl(AuthSteps.upload(AuthSteps.jpeg(new File(dir, "c2f.jpg"), 64, 40)));
-        bean.setBackUrl(AuthSteps.upload(AuthSteps.jpeg(new File(dir, "c2b.jpg"), 64, 41)));
-        AuthChannel2IDCardActivity.Companion.startAuthChannel2IDCardActivity(org.robolectric.Robolectric.buildActivity(Activity.class).setup().get(), bean);
-        Activity a = AuthSteps.next(5000);
+        Context app = RuntimeEnvironment.getApplication();
+        AuthChannel2MainActivity main = AppHost.launch(AuthChannel2MainActivity.class, new Intent(app, AuthChannel2MainActivity.class));
+        ((TextEditImageView) main.findViewById(R.id.teiName)).getMiddleEdit().setText(AuthSteps.NAME);
+        ((android.widget.EditText) main.findViewById(R.id.et_id_card)).setText(badCheckDigit(mobile));
+        AuthSteps.drainStarted();
+        // the ID-card row takes both sides, then the prefilled info is confirmed on its own page
+        takeCardPhoto(main, R.id.ll_auth_v2_item_idacrd, null);
+        takeCardPhoto(main, 0, null);
+        AuthSteps.drainStarted();   // the two camera starts
+        Activity a = AuthSteps.next(10000);
+        assertTrue(a instanceof AuthChannel2IDCardActivity);
+        ((android.widget.EditText) a.findViewById(R.id.et_valid_time)).setText("20200101 - 20400101");
+        ((android.widget.EditText) a.findViewById(R.id.et_place)).setText("浙江省杭州市西湖区1号");
+        ((android.widget.EditText) a.findViewById(R.id.et_nation)).setText("汉");
+        ((android.widget.EditText) a.findViewById(R.id.et_idCardIssue)).setText("杭州市公安局西湖分局");
         View submit = a.findViewById(R.id.tv_submit);
         assertTrue(AppHost.texts(a).contains("浙江省杭州市西湖区1号"));
         assertTrue(submit.isEnabled());

@@ -1,5 +1,6 @@
 package cn.evririx.appshop.module.activity
 
+import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -19,20 +20,25 @@ import cn.evririx.appshop.module.entity.AuthV2EnumItem
 import cn.evririx.appshop.module.entity.ContentEntity
 import cn.evririx.appshop.module.entity.GpsEntity
 import cn.evririx.appshop.module.entity.LoanResultV2Entity
+import cn.evririx.appshop.module.entity.bundle.JYHBundleIDCardBean
 import cn.evririx.appshop.module.inte.OnContentListener
 import cn.evririx.appshop.module.location.CityChooseResult
 import cn.evririx.appshop.module.location.LocationDialogUtils
 import cn.evririx.appshop.module.location.LocationManager
 import cn.evririx.appshop.module.location.OnCitySelectListener
 import cn.evririx.appshop.module.viewmodel.BaseViewModel
+import cn.evririx.appshop.module.web.FileUtil
 import cn.evririx.appshop.utils.AmountUtils
 import cn.evririx.appshop.utils.FieldValidator
 import cn.evririx.appshop.utils.MyToast
+import cn.evririx.appshop.utils.OCRUtils
 import cn.evririx.appshop.utils.PhoneUtils
 import cn.evririx.appshop.utils.UIUtils
 import cn.evririx.appshop.widget.dialog.AgreementDialog
 import cn.evririx.appshop.widget.dialog.AuthV2BackDialog
 import cn.evririx.appshop.widget.dialog.CityChooseBottomDialog
+import com.baidu.ocr.sdk.exception.OCRError
+import com.baidu.ocr.sdk.model.IDCardResult
 import com.base.core.extensions.singleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -46,6 +52,7 @@ import io.reactivex.schedulers.Schedulers
 class AuthChannel2MainActivity : BaseActivity<ActivityAuthV2Binding, BaseViewModel>() {
     private var enumData: AuthV2EnumEntity.AuthV2EnumData? = null
     private var hasShowAuthFields = false
+    private val idCardBean = JYHBundleIDCardBean()
 
     private var gpsCity: String? = null
     private var mGps: GpsEntity? = null
@@ -96,6 +103,10 @@ class AuthChannel2MainActivity : BaseActivity<ActivityAuthV2Binding, BaseViewMod
         dataBinding.ssgvTerm.setOnMyItemClickListener { _, _, _ -> isCanClick() }
         dataBinding.ssgvUseFor.setOnMyItemClickListener { _, _, _ -> isCanClick() }
         dataBinding.btnNext.singleClick { submit() }
+        // 身份证一项：拍正反面后到核实页确认（AuthChannel2IDCardActivity）
+        dataBinding.llAuthV2ItemIdacrd.singleClick {
+            OCRUtils.getInstance().openOcrFront(this, FileUtil.getSaveFile(this).absolutePath, false)
+        }
         isCanClick()
 
         initAgreement()
@@ -347,6 +358,30 @@ class AuthChannel2MainActivity : BaseActivity<ActivityAuthV2Binding, BaseViewMod
                         .show()
                 }
             })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        OCRUtils.getInstance().ocrIdCard(this, requestCode, resultCode, data, object : OCRUtils.OnOcrResultListener {
+            override fun onImageUrlReceived(isFront: Boolean, imgUrl: String) {
+                if (isFront) {
+                    idCardBean.frontUrl = imgUrl
+                    OCRUtils.getInstance().openOcrBack(this@AuthChannel2MainActivity,
+                        FileUtil.getSaveFile(this@AuthChannel2MainActivity).absolutePath, false)
+                } else {
+                    idCardBean.backUrl = imgUrl
+                    idCardBean.name = dataBinding.teiName.middleEdit.textStringTrim()
+                    idCardBean.idNumber = dataBinding.etIdCard.nonSeparatorText
+                    AuthChannel2IDCardActivity.startAuthChannel2IDCardActivity(this@AuthChannel2MainActivity, idCardBean)
+                }
+            }
+
+            override fun onOcrResult(isFront: Boolean, idCardResult: IDCardResult) {
+            }
+
+            override fun onOcrError(isFront: Boolean, ocrError: OCRError) {
+            }
+        })
     }
 
     override fun onReConnectNetClick() {
