@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -51,10 +50,6 @@ public class HomeBranchTest {
     @After
     public void tearDown() {
         dismissDialogs();
-    }
-
-    private static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
     private static void pullToRefresh(Activity a) {

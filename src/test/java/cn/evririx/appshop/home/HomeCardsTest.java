@@ -3,7 +3,6 @@ package cn.evririx.appshop.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -43,10 +42,6 @@ public class HomeCardsTest {
     @After
     public void tearDown() {
         dismissDialogs();
-    }
-
-    private static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
     private static void assertH5(Intent next, String urlPart) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -174,5 +175,10 @@ final class HomeSteps {
     /** Repays once the disbursement is done (status 6 -> 7). */
     static void repay() throws Exception {
         confirmH5(() -> net().gotoRepay("").blockingFirst().getData());
+    }
+
+    /** The text a view under root shows. */
+    static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 }
