@@ -281,7 +281,7 @@ final class AccountApi {
         srv.on("GET", "account/api/userAccountLog", "U", r -> {
             List<Entry> all = new ArrayList<>(r.u().ledger);
             java.util.Collections.reverse(all);
-            return page(all, r.i("pageNum", 1), r.i("pageSize", 20), e -> m("amount", (e.amount().signum() > 0 ? "+" : "") + money(e.amount()),
+            return page(all, r.i("pageNum", 1), r.i("pageSize", 20), e -> m("amount", money(e.amount()),   // the app adds the "+"
                     "createTime", ts(e.at()), "remark", e.remark()));
         });
 

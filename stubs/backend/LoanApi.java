@@ -686,7 +686,7 @@ final class LoanApi {
             if (p == null) return Raw.html("产品不存在", "<p>该产品不存在或已下架。</p>");
             Map<String, Object> vo = st.productVO(p);
             return Raw.html(str(p, "productName"), "<p>" + esc(str(p, "company")) + "</p>"
-                    + "<p>额度：" + vo.get("creditAmount") + "元</p><p>期限：" + vo.get("loanPeriod") + "</p><p>利率：" + vo.get("maxLoanRate") + "（" + vo.get("timeLimitLoanRate") + "）</p>"
+                    + "<p>额度：" + vo.get("creditAmount") + "元</p><p>期限：" + vo.get("loanPeriod") + "个月</p><p>利率：年化" + vo.get("timeLimitLoanRate") + "%起</p>"
                     + "<p>客服电话：" + esc(str(p, "companyPhone")) + "</p>" + paragraphs(str(p, "intro")));
         });
 

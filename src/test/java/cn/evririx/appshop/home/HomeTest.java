@@ -66,6 +66,7 @@ public class HomeTest {
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_notice_msg).contains("成功借款 20,000 元"));
         View product = a.findViewById(R.id.psv_home);
         assertEquals("示例快贷", text(product, R.id.tv_name_normal));
+        assertEquals("7.2%", text(product, R.id.tv_rate_normal));
         assertEquals("示例应用", text(a.getWindow().getDecorView(), R.id.tv_learn_name));
         List<String> texts = AppHost.texts(a);
         assertTrue(texts.toString(), texts.contains("最长24期") && texts.contains("持牌合作") && texts.contains("放款快"));

@@ -115,6 +115,7 @@ public class LoanScreensTest {
         assertTrue("featured product", AppHost.idleUntil(() -> text(root, R.id.tv_product_name).length() > 0, 20000));
         List<HomeV2Entity.Product> sent = serverLoanPage(f, 1, 10);
         assertEquals(sent.get(0).productName, text(root, R.id.tv_product_name));
+        assertEquals("综合年化利率(单利)7.2%起", text(root, R.id.tv_product_rate));
         LoanSelectProductAdapter adapter = (LoanSelectProductAdapter) ((ListView) root.findViewById(R.id.slv_selected_loan)).getAdapter();
         assertEquals(names(sent.subList(1, sent.size())), names(adapter.items));
         assertFalse(shown(root, R.id.ll_no_data));

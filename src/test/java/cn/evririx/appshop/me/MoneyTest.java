@@ -196,7 +196,7 @@ public class MoneyTest {
         assertTrue(AppHost.idleUntil(() -> "5.00".contentEquals(((TextView) w.findViewById(R.id.tv_amount)).getText()), 8000));
         assertEquals("5.00", ((TextView) w.findViewById(R.id.tv_tv_raised_today)).getText().toString());
         assertEquals("0.00", ((TextView) w.findViewById(R.id.tv_cumulative_withdrawal)).getText().toString());
-        assertTrue(AppHost.idleUntil(() -> AppHost.texts(w).contains("注册奖励"), 8000));
+        assertTrue(AppHost.idleUntil(() -> AppHost.texts(w).containsAll(java.util.List.of("注册奖励", "+5.00")), 8000));
 
         w.findViewById(R.id.tv_withdraw).performClick();
         WithdrawDialog dialog = Screens.shownDialog(WithdrawDialog.class);

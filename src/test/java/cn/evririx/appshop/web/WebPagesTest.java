@@ -301,6 +301,12 @@ public class WebPagesTest {
         activity.onBackClick();                             // second time: the retention dialog
         assertTrue(AppHost.idleUntil(() -> dialogWith(R.id.btn_continue_Loan) instanceof H5BackProductDialog, 5000));
         H5BackProductDialog dialog = (H5BackProductDialog) dialogWith(R.id.btn_continue_Loan);
+        // the offered product's figures, each with the one unit the dialog adds; the funds left read as a percent
+        List<String> shown = AppHost.texts(dialog.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("本次放款资金剩余\\d{1,2}%")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("已向\\d+万人发放贷款")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d+-\\d+月")));
+        assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("\\d+\\.\\d%")).count() == 2);   // the rate and the struck-out one
         dialog.findViewById(R.id.btn_continue_Loan).performClick();
         assertTrue(AppHost.idleUntil(() -> activity.isFinishing(), 5000));
         Intent next = shadowOf(app).getNextStartedActivity();
