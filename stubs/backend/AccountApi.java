@@ -166,7 +166,7 @@ final class AccountApi {
         srv.on("GET", "common/showPage/{page}", "O", r -> {
             JsonElement e = st.cfg("showPages").getAsJsonObject().get(r.need("page", "page"));
             JsonArray out = new JsonArray();
-            if (e != null) for (JsonElement x : e.getAsJsonArray()) if (r.u() != null || n(x.getAsJsonObject(), "hasLogin") == 0) out.add(x);
+            if (e != null) for (JsonElement x : e.getAsJsonArray()) if (r.u() != null || n(x.getAsJsonObject(), "hasLogin") == 2) out.add(x);   // 2: no login needed (H5LinearLayout)
             return out;
         });
 
