@@ -109,6 +109,18 @@ final class LoanApi {
 
     private String city(Req r) { return r.s("cityId"); }
 
+    /** Province and city names of the city the user last sent (its name, else the chosen city's id); "" where unknown. */
+    private String[] place(User u) {
+        for (boolean byName : new boolean[]{true, false})
+            for (JsonElement pe : st.regions)
+                for (JsonElement ce : pe.getAsJsonObject().getAsJsonArray("cities")) {
+                    JsonObject c = ce.getAsJsonObject();
+                    if (byName ? u.cityName != null && u.cityName.startsWith(str(c, "name").replace("市", "")) : String.valueOf(n(c, "id")).equals(u.cityId))
+                        return new String[]{str(pe.getAsJsonObject(), "name"), str(c, "name")};
+                }
+        return new String[]{"", u.cityName == null ? "" : u.cityName};
+    }
+
     // --- applications
 
     private Application create(User u, String source, long amount, int period, String purpose, String productHint, String cityId, String cityName) {
@@ -275,6 +287,7 @@ final class LoanApi {
         // --- home / me
         srv.on("POST", "index/api/obtainIndexInfoV2", "O", r -> {
             User u = r.u();
+            if (u != null && (city(r) != null || r.s("gpsCityName") != null)) { u.cityId = city(r); u.cityName = r.s("gpsCityName"); }
             int status = homeStatus(u);
             long est = estimate(u);
             Application a = u == null ? null : st.latest(u);
@@ -440,9 +453,12 @@ final class LoanApi {
             User u = r.u();
             Map<String, Object> d = m("channelAuthType", st.authChannel, "authStep", st.authChannel == 2 ? authStep2(u) : authStep(u));
             // Channel 2, identity and face verified but no loan request yet: the standard (H5) loan, confirmed in one dialog (authLoanInfoV4).
-            if (st.authChannel == 2 && u.idCard != null && u.faceUrl != null && u.loan == null)
+            if (st.authChannel == 2 && u.idCard != null && u.faceUrl != null && u.loan == null) {
+                String[] place = place(u);
                 d.put("h5AuthInfo", m("realName", u.idCard.name, "idCard", maskId(u.idCard.number), "estimatedAmount", yuan(estimate(u)),
-                        "tipPrefix", "最高可借" + yuan(estimate(u)) + "元，", "tipSuffix", "额度确认已通过", "btnTip", "继续放款", "isIncreasePassRate", 0));
+                        "tipPrefix", "最高可借" + yuan(estimate(u)) + "元，", "tipSuffix", "额度确认已通过", "btnTip", "继续放款",
+                        "applyProvince", place[0], "applyCity", place[1], "isIncreasePassRate", 0));
+            }
             return d;
         });
 

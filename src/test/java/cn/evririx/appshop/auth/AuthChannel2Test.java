@@ -67,6 +67,7 @@ public class AuthChannel2Test {
         Dialog h5 = AuthSteps.dialog();
         assertEquals(AuthSteps.NAME, ((TextView) h5.findViewById(R.id.tv_real_name)).getText().toString());
         assertEquals("10000", ((TextView) h5.findViewById(R.id.tv_amount)).getText().toString().replace(",", ""));
+        assertEquals("浙江省 杭州市", ((TextView) h5.findViewById(R.id.tv_loan_city)).getText().toString());   // the city the home page sent
         h5.findViewById(R.id.btn_loan).performClick();
         agreeAll();
         assertTrue(!h5.isShowing());
