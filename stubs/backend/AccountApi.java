@@ -137,6 +137,7 @@ final class AccountApi {
 
         srv.on("GET", "user/getUserInfo", "U", r -> m("userImg", srv.url("static/avatar_" + r.u().id + ".png"), "mobile", r.u().mobile,
                 "kfWeChatId", str(st.config, "kfWeChatId"), "onlineServiceImg", srv.url(str(st.config, "onlineServiceImg")),
+                "onlineServiceUrl", st.config.get("onlineServiceUrl").isJsonNull() ? null : srv.url(str(st.config, "onlineServiceUrl")),
                 "bottomJumpUrl", srv.url("h5/page/credit"), "popUpJumpUrl", srv.url("h5/page/invite")));
 
         // --- content, dictionaries, regions

@@ -162,7 +162,10 @@ public final class BackendServer {
         synchronized (store) { store.authChannel = channel; }
     }
 
-    /** Replaces one entry of data/config.json (e.g. "version", "splashAd"; JSON text, "null" = none); returns the old JSON text. */
+    /**
+     * Replaces one entry of data/config.json (e.g. "version", "splashAd"; the switches "isShowVip" and "isIncreasePassRate" 0/1,
+     * "onlineServiceUrl" a page such as "\"h5/page/kefu\""; JSON text, "null" = none); returns the old JSON text.
+     */
     public String setConfig(String key, String json) {
         synchronized (store) {
             JsonElement old = store.config.get(key);

@@ -295,7 +295,7 @@ final class LoanApi {
             JsonObject best = offer.isEmpty() ? null : offer.get(0);
             String rate = best == null ? "" : str(best, "annualRate") + "%起";
             JsonObject acquaint = st.cfg("acquaint").getAsJsonObject();
-            Map<String, Object> d = m("indexStatus", status, "noticeList", st.config.get("notices"), "showProductListFlag", 1, "isShowVip", 0,
+            Map<String, Object> d = m("indexStatus", status, "noticeList", st.config.get("notices"), "showProductListFlag", 1, "isShowVip", st.cfgInt("isShowVip"),
                     "productList", vos(offer), "creditMonitoringUrl", srv.url("h5/page/credit"), "bannerList", st.cfg("banners"),
                     "indexAcquaintVO", acquaint, "bottomGuideVO", bottomGuide(u), "serviceProvider", best == null ? null : str(best, "company"),
                     "loanInfoVO", m("info", List.of("最高可借" + yuan(est) + "元", "最长24期", "最快1分钟到账"), "money", yuan(est), "rate", rate, "term", "最长24个月"),
@@ -457,7 +457,7 @@ final class LoanApi {
                 String[] place = place(u);
                 d.put("h5AuthInfo", m("realName", u.idCard.name, "idCard", maskId(u.idCard.number), "estimatedAmount", yuan(estimate(u)),
                         "tipPrefix", "最高可借" + yuan(estimate(u)) + "元，", "tipSuffix", "额度确认已通过", "btnTip", "继续放款",
-                        "applyProvince", place[0], "applyCity", place[1], "isIncreasePassRate", 0));
+                        "applyProvince", place[0], "applyCity", place[1], "isIncreasePassRate", st.cfgInt("isIncreasePassRate")));
             }
             return d;
         });

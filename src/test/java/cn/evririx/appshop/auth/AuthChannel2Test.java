@@ -40,6 +40,7 @@ public class AuthChannel2Test {
     @After
     public void tearDown() {
         AuthSteps.tearDown();
+        AppHost.server().setConfig("isIncreasePassRate", "0");
     }
 
     private static void agreeAll() {
@@ -50,6 +51,7 @@ public class AuthChannel2Test {
     @Test
     public void j47_h5LoanDialogAgreementsAndRedirect() throws Exception {
         String mobile = "13500000047";
+        AppHost.server().setConfig("isIncreasePassRate", "1");   // the operator offers raising the pass rate
         AppHost.login(mobile);
         AuthSteps.idCardDone(mobile);
         AuthSteps.faceDone();
@@ -68,6 +70,10 @@ public class AuthChannel2Test {
         assertEquals(AuthSteps.NAME, ((TextView) h5.findViewById(R.id.tv_real_name)).getText().toString());
         assertEquals("10000", ((TextView) h5.findViewById(R.id.tv_amount)).getText().toString().replace(",", ""));
         assertEquals("浙江省 杭州市", ((TextView) h5.findViewById(R.id.tv_loan_city)).getText().toString());   // the city the home page sent
+        assertTrue(h5.findViewById(R.id.tv_up_pass).isShown());
+        AuthSteps.drainStarted();
+        h5.findViewById(R.id.tv_up_pass).performClick();   // J54: the raise-pass-rate link
+        assertEquals(".module.activity.IncreaseQuotaActivity", AuthSteps.nextName(5000));
         h5.findViewById(R.id.btn_loan).performClick();
         agreeAll();
         assertTrue(!h5.isShowing());

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +33,6 @@ import cn.evririx.appshop.module.activity.MainActivity;
 import cn.evririx.appshop.module.adapter.LoanListAdapter;
 import cn.evririx.appshop.module.adapter.LoanSelectProductAdapter;
 import cn.evririx.appshop.module.entity.HomeV2Entity;
-import cn.evririx.appshop.module.entity.ShowHideVipTagEvent;
 import cn.evririx.appshop.module.fragment.BuyFragment;
 import cn.evririx.appshop.module.fragment.FastLoanFragment;
 import cn.evririx.appshop.module.fragment.LoanFragmentV2;
@@ -63,6 +61,7 @@ public class LoanScreensTest {
     @After
     public void tearDown() {
         shelf(true);
+        AppHost.server().setConfig("isShowVip", "0");
         dismissDialogs();
     }
 
@@ -109,6 +108,7 @@ public class LoanScreensTest {
         AppHost.login("13400000036");
         MainActivity main = openMain();
         assertTrue("loan tab shown", AppHost.idleUntil(() -> main.findViewById(R.id.loan_tab).isShown(), 5000));
+        assertFalse("the server sends isShowVip 0", main.findViewById(R.id.large_loan_tab).isShown());
         main.findViewById(R.id.loan_tab).performClick();
         LoanFragmentV2 f = fragment(main, LoanFragmentV2.class);
         View root = f.requireView();
@@ -178,9 +178,9 @@ public class LoanScreensTest {
     @Test
     public void j37VipTabWebPageAndBridge() {
         AppHost.login("13400000037");
+        AppHost.server().setConfig("isShowVip", "1");   // the operator turns the VIP tab on
         MainActivity main = openMain();
-        assertFalse("the server sends isShowVip 0", main.findViewById(R.id.large_loan_tab).isShown());
-        EventBus.getDefault().post(new ShowHideVipTagEvent(true));
+        assertTrue("the server sends isShowVip 1", AppHost.idleUntil(() -> main.findViewById(R.id.large_loan_tab).isShown(), 5000));
         main.findViewById(R.id.large_loan_tab).performClick();
         AppHost.run(200);
         BuyFragment buy = fragment(main, BuyFragment.class);

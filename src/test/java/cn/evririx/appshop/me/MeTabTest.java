@@ -97,6 +97,19 @@ public class MeTabTest {
         assertEquals(View.GONE, bar.getVisibility());
     }
 
+    /** J60: with an online-service page configured on the server, the service button opens that page. */
+    @Test
+    public void serviceOpensConfiguredOnlineServicePage() {
+        String old = AppHost.server().setConfig("onlineServiceUrl", "\"h5/page/kefu\"");
+        try {
+            MainActivity main = Screens.openMe("13600000005");
+            assertEquals(".module.web.H5WebViewActivity", Screens.clickOpens(main, R.id.btn_service));
+            assertTrue(Screens.nextStarted().getStringExtra(WebConstants.H5_WEB_URL).endsWith("h5/page/kefu"));
+        } finally {
+            AppHost.server().setConfig("onlineServiceUrl", old);
+        }
+    }
+
     /** The staff entry: a tap before the user data has arrived does nothing; afterwards it opens the staff page with its contact. */
     @Test
     public void staffEntryWaitsForUserData() {
