@@ -49,7 +49,7 @@ public class MoneyTest {
     private static void pickBank(Activity a, int index) {
         DataPickerDialog[] shown = new DataPickerDialog[1];
         assertTrue("bank picker", AppHost.idleUntil(() -> {
-            a.findViewById(R.id.ll_bank_open).performClick();
+            AppHost.tap(a.findViewById(R.id.ll_bank_open));
             shown[0] = Screens.shownDialog(DataPickerDialog.class);
             return shown[0] != null;
         }, 8000));
@@ -101,7 +101,7 @@ public class MoneyTest {
         type(entry, R.id.tv_bank_num, Accounts.cardNumber(mobile));
         type(entry, R.id.tv_reserve_mobile_num, mobile);
         Screens.drain();
-        entry.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(entry.findViewById(R.id.btn_next));
         assertTrue("verification screen", AppHost.idleUntil(() -> Screens.nextStarted() != null, 8000));
 
         BindBankCardActivity verify = (BindBankCardActivity) AppHost.followNext();
@@ -111,7 +111,7 @@ public class MoneyTest {
         assertTrue(((TextView) verify.findViewById(R.id.tv_get_code)).getText().toString().endsWith("s"));
         type(verify, R.id.et_ver_code, AppHost.server().lastSmsCode(mobile));
         Screens.drain();
-        verify.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(verify.findViewById(R.id.btn_next));
         assertTrue(Screens.toastIs("绑卡成功"));
         assertEquals(".module.activity.MainActivity", Screens.nextStarted().getComponent().getShortClassName());
 
@@ -127,34 +127,34 @@ public class MoneyTest {
         String mobile = "13600000022";
         AppHost.login(mobile);
         BindBankCardActivity a = openBind();
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertEquals("请先填写银行卡号", AppHost.lastToast());
         type(a, R.id.tv_bank_num, Accounts.cardNumber(mobile));
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertEquals("请先选择银行", AppHost.lastToast());
         pickBank(a, 0);
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertEquals("请先填写预留手机号", AppHost.lastToast());
         type(a, R.id.tv_reserve_mobile_num, mobile);
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertTrue(Screens.toastIs("请先完成实名认证"));
 
         Accounts.realName(mobile);
         String card = Accounts.cardNumber(mobile);
         type(a, R.id.tv_bank_num, card.substring(0, 18) + (char) ('0' + (card.charAt(18) - '0' + 1) % 10));
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertTrue(Screens.toastIs("银行卡号不正确"));
 
         type(a, R.id.tv_bank_num, card);
         Screens.drain();
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertTrue(AppHost.idleUntil(() -> Screens.nextStarted() != null, 8000));
         BindBankCardActivity verify = (BindBankCardActivity) AppHost.followNext();
-        verify.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(verify.findViewById(R.id.btn_next));
         assertEquals("请先填写验证码", AppHost.lastToast());
         String code = AppHost.server().lastSmsCode(mobile);
         type(verify, R.id.et_ver_code, (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1));
-        verify.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(verify.findViewById(R.id.btn_next));
         assertTrue(Screens.toastIs("验证码错误"));
     }
 
@@ -174,14 +174,14 @@ public class MoneyTest {
         assertEquals(View.GONE, a.findViewById(R.id.layout_bottom).getVisibility());
         pickBank(a, 2);
         type(a, R.id.tv_bank_num, Accounts.cardNumber(mobile));
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertTrue(AppHost.idleUntil(() -> a.findViewById(R.id.btn_add_bank_card).getVisibility() == View.VISIBLE, 8000));
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_bottom).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.btn_next).getVisibility());
-        a.findViewById(R.id.btn_add_bank_card).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_add_bank_card));
         assertEquals("请先填写验证码", AppHost.lastToast());
         type(a, R.id.et_ver_code, AppHost.server().lastSmsCode(mobile));
-        a.findViewById(R.id.btn_add_bank_card).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_add_bank_card));
         assertTrue(Screens.toastIs("绑卡成功"));
         assertTrue(a.isFinishing());
         MyBankCardActivity cards = open(MyBankCardActivity.class);
@@ -198,7 +198,7 @@ public class MoneyTest {
         assertEquals("0.00", ((TextView) w.findViewById(R.id.tv_cumulative_withdrawal)).getText().toString());
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(w).contains("注册奖励"), 8000));
 
-        w.findViewById(R.id.tv_withdraw).performClick();
+        AppHost.tap(w.findViewById(R.id.tv_withdraw));
         WithdrawDialog dialog = Screens.shownDialog(WithdrawDialog.class);
         assertNotNull(dialog);
         TextView current = dialog.findViewById(R.id.tv_current_amount);
@@ -206,7 +206,7 @@ public class MoneyTest {
         assertFalse(dialog.findViewById(R.id.tv_withdraw).isClickable());   // below the minimum and no card
 
         Screens.drain();
-        w.getmActionBar().getRightTv().performClick();
+        AppHost.tap(w.getmActionBar().getRightTv());
         Activity records = AppHost.followNext();
         assertEquals("WithdrawlListActivity", records.getClass().getSimpleName());
         assertTrue(AppHost.texts(records).contains("提现记录"));
@@ -221,7 +221,7 @@ public class MoneyTest {
         assertEquals(View.GONE, list.findViewById(R.id.ll_no_data).getVisibility());
 
         Screens.drain();
-        list.getmActionBar().getRightTv().performClick();
+        AppHost.tap(list.getmActionBar().getRightTv());
         Activity expired = AppHost.followNext();
         assertEquals("UnAvailableCouponListActivity", expired.getClass().getSimpleName());
         assertTrue(AppHost.idleUntil(() -> expired.findViewById(R.id.slv_coupon).getVisibility() == View.GONE, 8000));
@@ -241,7 +241,7 @@ public class MoneyTest {
         LoanBillActivity bill = open(LoanBillActivity.class);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(bill).contains("待还款"), 8000));
         Screens.drain();
-        bill.findViewById(R.id.ll_item_parent).performClick();
+        AppHost.tap(bill.findViewById(R.id.ll_item_parent));
         assertTrue(AppHost.idleUntil(() -> Screens.nextStarted() != null, 8000));
         Intent h5 = Screens.nextStarted();
         assertEquals(".module.web.H5WebViewActivity", h5.getComponent().getShortClassName());

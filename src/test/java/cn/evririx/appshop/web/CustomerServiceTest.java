@@ -72,7 +72,7 @@ public class CustomerServiceTest {
     }
 
     static StaffActivity staff(String mobile) {
-        meTab(mobile).findViewById(R.id.fm_staff).performClick();
+        AppHost.tap(meTab(mobile).findViewById(R.id.fm_staff));
         Activity next = AppHost.followNext();
         assertTrue(String.valueOf(next), next instanceof StaffActivity);
         return (StaffActivity) next;
@@ -81,7 +81,7 @@ public class CustomerServiceTest {
     static void fill(StaffActivity staff, String content, String contact) {
         ((EditText) staff.findViewById(R.id.ast_et_content)).setText(content);
         ((EditText) staff.findViewById(R.id.ast_et_phone)).setText(contact);
-        staff.findViewById(R.id.ast_submit).performClick();
+        AppHost.tap(staff.findViewById(R.id.ast_submit));
     }
 
     /** J80: a complaint with a contact is sent from the Me tab; the screen closes. */
@@ -107,7 +107,7 @@ public class CustomerServiceTest {
         assertTrue(AppHost.idleUntil(() -> "联系方式格式不正确".equals(AppHost.lastToast()), 5000));
         assertFalse(staff.isFinishing());
 
-        staff.getmActionBar().getRightTv().performClick();   // nothing sent: the record list is empty
+        AppHost.tap(staff.getmActionBar().getRightTv());   // nothing sent: the record list is empty
         SuggestListActivity list = (SuggestListActivity) AppHost.followNext();
         assertTrue(AppHost.idleUntil(() -> list.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 5000));
     }
@@ -123,7 +123,7 @@ public class CustomerServiceTest {
         assertTrue(AppHost.idleUntil(again::isFinishing, 5000));
 
         StaffActivity third = AppHost.launch(StaffActivity.class, new Intent(app, StaffActivity.class));
-        third.getmActionBar().getRightTv().performClick();
+        AppHost.tap(third.getmActionBar().getRightTv());
         SuggestListActivity list = (SuggestListActivity) AppHost.followNext();
         ListView rows = list.findViewById(R.id.slv_suggest);
         assertTrue(AppHost.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2, 5000));
@@ -155,14 +155,14 @@ public class CustomerServiceTest {
     /** J82: the assistant answers a typed question the FAQ has and one it hasn't, and a tapped suggested question. */
     @Test
     public void assistantAnswersQuestions() {
-        meTab("13700000304").findViewById(R.id.imgAiService).performClick();
+        AppHost.tap(meTab("13700000304").findViewById(R.id.imgAiService));
         AiServiceActivity ai = (AiServiceActivity) AppHost.followNext();
         RecyclerView rv = ai.findViewById(R.id.rv_ai_service);
         assertTrue(AppHost.idleUntil(() -> shown(ai).stream().anyMatch(s -> s.contains("请在下方选择或输入您的问题")), 5000));
         assertTrue(shown(ai).contains("怎么申请借款？"));        // suggested questions under the greeting
 
         ((EditText) ai.findViewById(R.id.et_msg)).setText("我想知道怎么提现");
-        ai.findViewById(R.id.tv_send_msg).performClick();
+        AppHost.tap(ai.findViewById(R.id.tv_send_msg));
         assertTrue(AppHost.idleUntil(() -> shown(ai).stream().anyMatch(s -> s.contains("绑定银行卡后")), 5000));
         rv.scrollBy(0, -DimensUtil.dp2px(ai, 300));
         AppHost.run(100);
@@ -170,7 +170,7 @@ public class CustomerServiceTest {
         assertEquals("", ((EditText) ai.findViewById(R.id.et_msg)).getText().toString());
 
         ((EditText) ai.findViewById(R.id.et_msg)).setText("你们支持比特币吗");
-        ai.findViewById(R.id.tv_send_msg).performClick();
+        AppHost.tap(ai.findViewById(R.id.tv_send_msg));
         assertTrue(AppHost.idleUntil(() -> shown(ai).stream().anyMatch(s -> s.startsWith("抱歉，暂时没有找到")), 5000));
 
         ListView suggested = null;

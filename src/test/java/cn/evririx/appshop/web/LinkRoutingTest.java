@@ -84,7 +84,7 @@ public class LinkRoutingTest {
         card.productId = productId;
         card.imgUrl = server.baseUrl() + "static/splash_ad.png";
         AdActivity activity = AppHost.launch(AdActivity.class, new Intent(app, AdActivity.class).putExtra("ad_data", card));
-        activity.findViewById(R.id.iv_ad).performClick();
+        AppHost.tap(activity.findViewById(R.id.iv_ad));
         assertTrue(activity.isFinishing());
         List<Intent> started = started();
         assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
@@ -153,18 +153,18 @@ public class LinkRoutingTest {
         }, 8000));
         started();
 
-        entry(grid[0], "关于我们").performClick();
+        AppHost.tap(entry(grid[0], "关于我们"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(H5WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/page/about", next.getStringExtra("h5_url"));
 
-        entry(grid[0], "我的卡券").performClick();
+        AppHost.tap(entry(grid[0], "我的卡券"));
         assertEquals(CouponListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         UserCenter.getInstance().logout();                    // session gone while the tab is shown
         AppHost.run(300);
         started();
-        entry(grid[0], "我的卡券").performClick();
+        AppHost.tap(entry(grid[0], "我的卡券"));
         AppHost.run(500);
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginByVerCodeActivity.class.getName(), next.getComponent().getClassName());
@@ -184,12 +184,12 @@ public class LinkRoutingTest {
         assertEquals(first, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).pushEntryToHistory(first);
         shadowOf(web).pushEntryToHistory(second);
-        bottom.findViewById(R.id.iv_back).performClick();
+        AppHost.tap(bottom.findViewById(R.id.iv_back));
         assertTrue(bottom.isShowing());
-        bottom.findViewById(R.id.iv_back).performClick();
+        AppHost.tap(bottom.findViewById(R.id.iv_back));
         assertFalse(bottom.isShowing());
         bottom.show();
-        bottom.findViewById(R.id.tv_cancel).performClick();
+        AppHost.tap(bottom.findViewById(R.id.tv_cancel));
         assertFalse(bottom.isShowing());
 
         H5CenterDialog center = new H5CenterDialog(host).setData(second);
@@ -197,7 +197,7 @@ public class LinkRoutingTest {
         WebView cweb = center.findViewById(R.id.wv_h5);
         assertNotNull(cweb);
         assertEquals(second, shadowOf(cweb).getLastLoadedUrl());
-        center.findViewById(R.id.iv_back).performClick();
+        AppHost.tap(center.findViewById(R.id.iv_back));
         assertFalse(center.isShowing());
     }
 }

@@ -70,7 +70,7 @@ public class PhotoUploadTest {
     /** Crops on the crop screen, and returns the URL the complaint screen got for the upload. */
     private String cropAndUpload(StaffActivity staff, Activity crop) throws Exception {
         assertTrue(String.valueOf(crop), crop instanceof CropActivity);
-        crop.findViewById(R.id.crop_finish).performClick();
+        AppHost.tap(crop.findViewById(R.id.crop_finish));
         assertTrue(crop.isFinishing());
         assertTrue(AppHost.lastToast(), AppHost.idleUntil(() -> staff.findViewById(R.id.ast_add).getVisibility() == View.GONE, 8000));
         assertEquals(View.VISIBLE, staff.findViewById(R.id.ast_img_con).getVisibility());
@@ -95,8 +95,8 @@ public class PhotoUploadTest {
         // what a phone on Android 14 can grant this app
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
 
-        staff.findViewById(R.id.ast_add).performClick();
-        chooser().findViewById(R.id.btn_gallery).performClick();
+        AppHost.tap(staff.findViewById(R.id.ast_add));
+        AppHost.tap(chooser().findViewById(R.id.btn_gallery));
         ShadowActivity.IntentForResult pick = shadowOf(staff).getNextStartedActivityForResult();
         assertNotNull("the gallery was not opened", pick);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -116,13 +116,13 @@ public class PhotoUploadTest {
 
         ((EditText) staff.findViewById(R.id.ast_et_content)).setText("还款页面报错，见截图");
         ((EditText) staff.findViewById(R.id.ast_et_phone)).setText("13700000401");
-        staff.findViewById(R.id.ast_submit).performClick();
+        AppHost.tap(staff.findViewById(R.id.ast_submit));
         assertTrue(AppHost.idleUntil(staff::isFinishing, 5000));
 
         // the camera: the picture is taken into the FileProvider file it was given
         StaffActivity second = AppHost.launch(StaffActivity.class, new Intent(app, StaffActivity.class));
-        second.findViewById(R.id.ast_add).performClick();
-        chooser().findViewById(R.id.btn_photo).performClick();
+        AppHost.tap(second.findViewById(R.id.ast_add));
+        AppHost.tap(chooser().findViewById(R.id.btn_photo));
         ShadowActivity.IntentForResult take = shadowOf(second).getNextStartedActivityForResult();
         assertNotNull("the camera was not opened", take);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.intent.getAction());
@@ -134,10 +134,10 @@ public class PhotoUploadTest {
         shadowOf(app.getContentResolver()).registerInputStream(output, new java.io.FileInputStream(taken));
         shadowOf(second).receiveResult(take.intent, Activity.RESULT_OK, null);
         cropAndUpload(second, AppHost.followNext());
-        second.findViewById(R.id.ast_img_delete).performClick();   // and removed again before anything is sent
+        AppHost.tap(second.findViewById(R.id.ast_img_delete));   // and removed again before anything is sent
         assertEquals(View.VISIBLE, second.findViewById(R.id.ast_add).getVisibility());
 
-        second.getmActionBar().getRightTv().performClick();
+        AppHost.tap(second.getmActionBar().getRightTv());
         SuggestListActivity list = (SuggestListActivity) AppHost.followNext();
         android.widget.ListView rows = list.findViewById(R.id.slv_suggest);
         assertTrue(AppHost.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 5000));
@@ -163,7 +163,7 @@ public class PhotoUploadTest {
             }
         });
         dialog.show();
-        dialog.findViewById(R.id.btn_continue).performClick();
+        AppHost.tap(dialog.findViewById(R.id.btn_continue));
         assertTrue(continued[0]);
 
         AtomicReference<Bitmap> bitmap = new AtomicReference<>();
@@ -183,7 +183,7 @@ public class PhotoUploadTest {
         assertEquals("image/png", values.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals(96, ImageIO.read(new ByteArrayInputStream(saved.toByteArray())).getWidth());
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1).getAction());
-        dialog.findViewById(R.id.iv_close).performClick();
+        AppHost.tap(dialog.findViewById(R.id.iv_close));
         assertTrue(!dialog.isShowing());
     }
 }

@@ -157,7 +157,7 @@ public class WebPagesTest {
         fromPage(() -> js.setRightBtn("活动规则", rules));
         View right = activity.getmActionBar().getRightTv();
         assertEquals("活动规则", ((android.widget.TextView) right).getText().toString());
-        right.performClick();
+        AppHost.tap(right);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(H5WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(rules, next.getStringExtra("h5_url"));
@@ -189,10 +189,10 @@ public class WebPagesTest {
         assertTrue(AppHost.texts(activity).contains(t2));
 
         View back = activity.findViewById(R.id.back);
-        back.performClick();
+        AppHost.tap(back);
         assertTrue(AppHost.texts(activity).contains(t1));
         assertFalse(activity.isFinishing());
-        back.performClick();
+        AppHost.tap(back);
         assertTrue(activity.isFinishing());
 
         H5WebViewActivity again = open(first, null, null);
@@ -292,7 +292,7 @@ public class WebPagesTest {
                 && ((TextView) dialogWith(R.id.tv_sub_title).findViewById(R.id.tv_sub_title)).getText().toString().startsWith("页面将在"), 5000));
         android.app.Dialog sheet = dialogWith(R.id.tv_sub_title);
         assertFalse(((TextView) sheet.findViewById(R.id.tv_product_name)).getText().toString().isEmpty());
-        sheet.findViewById(R.id.btn_back).performClick();     // stay: no jump after the countdown
+        AppHost.tap(sheet.findViewById(R.id.btn_back));     // stay: no jump after the countdown
         assertFalse(sheet.isShowing());
         AppHost.run(4000);
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -301,7 +301,7 @@ public class WebPagesTest {
         activity.onBackClick();                             // second time: the retention dialog
         assertTrue(AppHost.idleUntil(() -> dialogWith(R.id.btn_continue_Loan) instanceof H5BackProductDialog, 5000));
         H5BackProductDialog dialog = (H5BackProductDialog) dialogWith(R.id.btn_continue_Loan);
-        dialog.findViewById(R.id.btn_continue_Loan).performClick();
+        AppHost.tap(dialog.findViewById(R.id.btn_continue_Loan));
         assertTrue(AppHost.idleUntil(() -> activity.isFinishing(), 5000));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(H5WebViewActivity.class.getName(), next.getComponent().getClassName());
