@@ -109,7 +109,7 @@ public class LoanScreensTest {
         AppHost.login("13400000036");
         MainActivity main = openMain();
         assertTrue("loan tab shown", AppHost.idleUntil(() -> main.findViewById(R.id.loan_tab).isShown(), 5000));
-        main.findViewById(R.id.loan_tab).performClick();
+        AppHost.tap(main.findViewById(R.id.loan_tab));
         LoanFragmentV2 f = fragment(main, LoanFragmentV2.class);
         View root = f.requireView();
         assertTrue("featured product", AppHost.idleUntil(() -> text(root, R.id.tv_product_name).length() > 0, 20000));
@@ -125,8 +125,8 @@ public class LoanScreensTest {
         int i = 0;
         while (adapter.items.get(i).checkMobileStatus != 1) i++;
         ListView list = root.findViewById(R.id.slv_selected_loan);
-        View rowView = adapter.getView(i, null, list);
-        rowView.findViewById(R.id.tv_apply_now_normal).performClick();
+        View rowView = list.getChildAt(i - list.getFirstVisiblePosition());
+        AppHost.tap(rowView.findViewById(R.id.tv_apply_now_normal));
         assertTrue(url(nextStarted()).endsWith("h5/product/" + adapter.items.get(i).productId));
     }
 
@@ -136,7 +136,7 @@ public class LoanScreensTest {
         AppHost.login("13400000136");
         MainActivity main = openMain();
         AppHost.idleUntil(() -> main.findViewById(R.id.loan_tab).isShown(), 5000);
-        main.findViewById(R.id.loan_tab).performClick();
+        AppHost.tap(main.findViewById(R.id.loan_tab));
         LoanFragmentV2 f = fragment(main, LoanFragmentV2.class);
         View root = f.requireView();
         AppHost.idleUntil(() -> text(root, R.id.tv_product_name).length() > 0, 20000);
@@ -180,7 +180,7 @@ public class LoanScreensTest {
         MainActivity main = openMain();
         assertFalse("the server sends isShowVip 0", main.findViewById(R.id.large_loan_tab).isShown());
         EventBus.getDefault().post(new ShowHideVipTagEvent(true));
-        main.findViewById(R.id.large_loan_tab).performClick();
+        AppHost.tap(main.findViewById(R.id.large_loan_tab));
         AppHost.run(200);
         BuyFragment buy = fragment(main, BuyFragment.class);
         WebView web = buy.requireView().findViewById(R.id.baseWebview);
@@ -213,7 +213,7 @@ public class LoanScreensTest {
         assertTrue(AppHost.texts(list).contains("极速贷款"));
         List<HomeV2Entity.Product> sent = net().recommendList(2, 1, 10).blockingFirst().getData().getList();
         assertEquals(names(sent), names(((LoanListAdapter) rv.getAdapter()).getData()));
-        row(rv, 0).findViewById(R.id.tv_apply_now_normal).performClick();
+        AppHost.tap(row(rv, 0).findViewById(R.id.tv_apply_now_normal));
         assertTrue(url(nextStarted()).endsWith("h5/product/" + sent.get(0).productId));
 
         // show page 3: large products; a row opens the product's own screen
@@ -222,7 +222,7 @@ public class LoanScreensTest {
         RecyclerView lrv = large.findViewById(R.id.rv_list);
         assertTrue("large list loaded", AppHost.idleUntil(() -> lrv.getAdapter().getItemCount() > 0, 10000));
         HomeV2Entity.Product first = ((LoanListAdapter) lrv.getAdapter()).getData().get(0);
-        row(lrv, 0).findViewById(R.id.tv_apply_now_normal).performClick();
+        AppHost.tap(row(lrv, 0).findViewById(R.id.tv_apply_now_normal));
         android.content.Intent next = nextStarted();
         assertEquals("cn.evririx.appshop.module.activity.LargeLoanMainActivity", cls(next));
         assertEquals(first.productId, next.getStringExtra("productId"));
@@ -250,7 +250,7 @@ public class LoanScreensTest {
         assertEquals(names(sent), names(((LoanListAdapter) rv.getAdapter()).getData()));
         int i = 0;
         while (sent.get(i).checkMobileStatus != 1) i++;
-        row(rv, i).findViewById(R.id.tv_apply_now_normal).performClick();
+        AppHost.tap(row(rv, i).findViewById(R.id.tv_apply_now_normal));
         assertTrue(url(nextStarted()).endsWith("h5/product/" + sent.get(i).productId));
     }
 
@@ -275,7 +275,7 @@ public class LoanScreensTest {
         assertTrue(String.valueOf(cm.getText()).endsWith("h5/page/invite"));
         InviteFriendsDialog invite = (InviteFriendsDialog) ShadowDialog.getLatestDialog();
         assertTrue(invite.isShowing());
-        invite.findViewById(R.id.btv_paste).performClick();
+        AppHost.tap(invite.findViewById(R.id.btv_paste));
         assertFalse(invite.isShowing());
 
         click(root.findViewById(R.id.itiv_go_loans), R.id.btv_increase_task_status);

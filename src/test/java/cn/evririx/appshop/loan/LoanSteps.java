@@ -119,8 +119,8 @@ final class LoanSteps {
 
     static void click(View root, int id) {
         View v = root.findViewById(id);
-        assertTrue("view shown " + root.getResources().getResourceEntryName(id), v != null && v.isShown());
-        v.performClick();
+        assertNotNull("view " + root.getResources().getResourceEntryName(id), v);
+        AppHost.tap(v);
     }
 
     static List<String> names(List<HomeV2Entity.Product> list) {

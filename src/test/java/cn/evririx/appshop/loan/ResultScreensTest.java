@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -108,7 +107,7 @@ public class ResultScreensTest {
         ListView rec = recommended(a);
         assertEquals(names(net().recommendList(10, 1, 10).blockingFirst().getData().getList()),
                 listNames(rec));
-        rec.getAdapter().getView(0, null, rec).findViewById(R.id.tv_apply_now_normal).performClick();
+        AppHost.tap(rec.getChildAt(0).findViewById(R.id.tv_apply_now_normal));
         Intent page = nextStarted();
         assertEquals(H5WebViewActivity.class.getName(), cls(page));
         assertTrue(url(page).contains("h5/product/"));
@@ -190,7 +189,7 @@ public class ResultScreensTest {
         drain();
         click(root, R.id.tv_sure_up);
         assertTrue("agreement", AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MoreAgreementDialog, 10000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
         Intent next = nextStarted();
         assertEquals(ResultCallActivity.class.getName(), cls(next));
         assertTrue("to the supplement afterwards", next.getBooleanExtra("is_back_complement_auth", false));
@@ -232,7 +231,7 @@ public class ResultScreensTest {
         assertTrue(AppHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0, 10000));
         HomeV2Entity.Product first = ((LoanListAdapter) rv.getAdapter()).getData().get(0);
         AppHost.idleUntil(() -> rv.findViewHolderForAdapterPosition(0) != null, 3000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply_now_normal).performClick();
+        AppHost.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply_now_normal));
         Activity a = AppHost.followNext();
         assertEquals(LargeLoanMainActivity.class, a.getClass());
         View root = a.getWindow().getDecorView();
@@ -245,7 +244,7 @@ public class ResultScreensTest {
 
         click(root, R.id.tv_submit);
         assertTrue(toastIs("请先同意用户个人信息共享授权书"));
-        ((CheckBox) root.findViewById(R.id.cb_agreement)).setChecked(true);
+        AppHost.tap(root.findViewById(R.id.cb_agreement));
         drain();
         click(root, R.id.tv_submit);
         assertEquals(AuthChannel1IDCardActivity.class.getName(), cls(nextStarted()));
