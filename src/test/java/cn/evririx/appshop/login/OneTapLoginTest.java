@@ -71,14 +71,14 @@ public class OneTapLoginTest extends LoginTestBase {
         QuickLogin.setDeviceMobileNumber("13200001101");
         assertTrue(prefetch());
         LoginByVerCodeActivity login = AppHost.launch(LoginByVerCodeActivity.class, new Intent());
-        login.findViewById(R.id.ll_login_by_auto).performClick();
+        AppHost.tap(login.findViewById(R.id.ll_login_by_auto));
         YDQuickLoginActivity page = open(YDQuickLoginActivity.class);
         assertTrue(AppHost.texts(page).toString(), AppHost.texts(page).contains("132****1101"));
         Button oneTap = find(root(page), Button.class);
-        oneTap.performClick();
+        AppHost.tap(oneTap);
         waitToast("请先阅读并同意协议");
         find(root(page), CheckBox.class).setChecked(true);
-        oneTap.performClick();
+        AppHost.tap(oneTap);
         started(MainActivity.class);
         assertTrue(UserCenter.getInstance().isLogin());
         assertTrue(page.isFinishing());
@@ -90,10 +90,10 @@ public class OneTapLoginTest extends LoginTestBase {
         QuickLogin.setDeviceMobileNumber("1320000110");
         assertTrue(prefetch());
         LoginByVerCodeActivity login = AppHost.launch(LoginByVerCodeActivity.class, new Intent());
-        login.findViewById(R.id.ll_login_by_auto).performClick();
+        AppHost.tap(login.findViewById(R.id.ll_login_by_auto));
         YDQuickLoginActivity page = open(YDQuickLoginActivity.class);
         find(root(page), CheckBox.class).setChecked(true);
-        find(root(page), Button.class).performClick();
+        AppHost.tap(find(root(page), Button.class));
         waitToast("本机号码校验失败，请使用其他方式登录");
         started(LoginByVerCodeActivity.class);
         assertFalse(UserCenter.getInstance().isLogin());
@@ -103,7 +103,7 @@ public class OneTapLoginTest extends LoginTestBase {
     public void withoutSimNumberLoginFallsBackToSmsAndPassword() {
         assertFalse(prefetch());
         LoginByVerCodeActivity login = AppHost.launch(LoginByVerCodeActivity.class, new Intent());
-        login.findViewById(R.id.ll_login_by_auto).performClick();
+        AppHost.tap(login.findViewById(R.id.ll_login_by_auto));
         waitToast("获取本机手机号失败，请检查SIM卡是否可用，且已开启数据流量");
         // Asked to log in (splash, logout) while the prefetch failed: the SMS screen opens.
         AutoLoginManager.getInstance().gotoLogin(login);
@@ -113,7 +113,7 @@ public class OneTapLoginTest extends LoginTestBase {
         assertTrue(prefetch());
         AutoLoginManager.getInstance().gotoLogin(login);
         YDQuickLoginActivity page = open(YDQuickLoginActivity.class);
-        page.findViewById(R.id.ll_login_by_pwd).performClick();
+        AppHost.tap(page.findViewById(R.id.ll_login_by_pwd));
         started(LoginByPwdActivity.class);
         assertTrue(page.isFinishing());
     }
@@ -125,7 +125,7 @@ public class OneTapLoginTest extends LoginTestBase {
         LoginSetPwdActivity screen = AppHost.launch(LoginSetPwdActivity.class, new Intent().putExtra("mobile", mobile));
         type(screen, R.id.et_pwd, PWD);
         type(screen, R.id.et_pwd_again, PWD);
-        screen.findViewById(R.id.btn_pwd_login).performClick();
+        AppHost.tap(screen.findViewById(R.id.btn_pwd_login));
     }
 
     @Test

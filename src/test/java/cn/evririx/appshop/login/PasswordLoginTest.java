@@ -48,7 +48,7 @@ public class PasswordLoginTest extends LoginTestBase {
         LoginSetPwdActivity set = open(LoginSetPwdActivity.class);
         type(set, R.id.et_pwd, pwd);
         type(set, R.id.et_pwd_again, again);
-        set.findViewById(R.id.btn_pwd_login).performClick();
+        AppHost.tap(set.findViewById(R.id.btn_pwd_login));
         return set;
     }
 
@@ -65,7 +65,7 @@ public class PasswordLoginTest extends LoginTestBase {
     public void passwordLoginOpensHome() {
         String mobile = "13200001401";
         userWithPassword(mobile);
-        pwdScreen(mobile, PWD).findViewById(R.id.btn_phone_next).performClick();
+        AppHost.tap(pwdScreen(mobile, PWD).findViewById(R.id.btn_phone_next));
         started(MainActivity.class);
         assertTrue(UserCenter.getInstance().isLogin());
     }
@@ -75,14 +75,14 @@ public class PasswordLoginTest extends LoginTestBase {
         String mobile = "13200001402";
         userWithPassword(mobile);
         LoginByPwdActivity a = pwdScreen("", PWD);
-        a.findViewById(R.id.btn_phone_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_phone_next));
         waitToast("手机号码格式不正确");
         type(a, R.id.et_phone_number, mobile);
         type(a, R.id.et_pwd, "12345678");
-        a.findViewById(R.id.btn_phone_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_phone_next));
         waitToast("密码需为8-16位，且同时包含数字与字母");
         type(a, R.id.et_pwd, "abc123456");
-        a.findViewById(R.id.btn_phone_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_phone_next));
         waitToast("密码错误，还可尝试4次");
         assertFalse(UserCenter.getInstance().isLogin());
     }
@@ -90,7 +90,7 @@ public class PasswordLoginTest extends LoginTestBase {
     @Test
     public void unregisteredMobileGoesToSmsCode() {
         String mobile = "13200001403";
-        pwdScreen(mobile, PWD).findViewById(R.id.btn_phone_next).performClick();
+        AppHost.tap(pwdScreen(mobile, PWD).findViewById(R.id.btn_phone_next));
         Intent next = started(GetVerCodeNewActivity.class);
         assertEquals(mobile, next.getStringExtra("mobile"));
         assertEquals(0, next.getIntExtra("verCodeType", -1));
@@ -104,7 +104,7 @@ public class PasswordLoginTest extends LoginTestBase {
         String noPwd = "13200001404";
         AppHost.login(noPwd);
         CacheUtils.removeData("Authorization");
-        pwdScreen(noPwd, PWD).findViewById(R.id.btn_phone_next).performClick();
+        AppHost.tap(pwdScreen(noPwd, PWD).findViewById(R.id.btn_phone_next));
         Intent setting = started(GetVerCodeNewActivity.class);
         assertEquals("SETTING", setting.getStringExtra("scene"));
         assertEquals(noPwd, setting.getStringExtra("mobile"));
@@ -118,18 +118,18 @@ public class PasswordLoginTest extends LoginTestBase {
         LoginByVerCodeActivity login = AppHost.launch(LoginByVerCodeActivity.class, new Intent());
         type(login, R.id.et_phone_number, mobile);
         agree(login);
-        login.findViewById(R.id.btn_phone_get_code).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_phone_get_code));
         server.advanceClock(61_000);                  // past the resend wait of that first code
         enterSmsCode(mobile);
         LoginSetPwdActivity set = setPassword(PWD, "abc12346");
         waitToast("两次输入的密码不一致");
         type(set, R.id.et_pwd, "abcdefgh");
         type(set, R.id.et_pwd_again, "abcdefgh");
-        set.findViewById(R.id.btn_pwd_login).performClick();
+        AppHost.tap(set.findViewById(R.id.btn_pwd_login));
         waitToast("密码需为8-16位，且同时包含数字与字母");
         type(set, R.id.et_pwd, PWD);
         type(set, R.id.et_pwd_again, PWD);
-        set.findViewById(R.id.btn_pwd_login).performClick();
+        AppHost.tap(set.findViewById(R.id.btn_pwd_login));
         started(MainActivity.class);
         assertTrue(passwordWorks(mobile, PWD));
     }
@@ -139,10 +139,10 @@ public class PasswordLoginTest extends LoginTestBase {
         String mobile = "13200001501";
         userWithPassword(mobile);
         LoginByPwdActivity a = pwdScreen("", "");
-        a.findViewById(R.id.tv_forget_pwd).performClick();
+        AppHost.tap(a.findViewById(R.id.tv_forget_pwd));
         waitToast("手机号码格式不正确");
         type(a, R.id.et_phone_number, mobile);
-        a.findViewById(R.id.tv_forget_pwd).performClick();
+        AppHost.tap(a.findViewById(R.id.tv_forget_pwd));
         server.advanceClock(61_000);
         enterSmsCode(mobile);
         setPassword("xyz98765", "xyz98765");
@@ -157,11 +157,11 @@ public class PasswordLoginTest extends LoginTestBase {
         userWithPassword(mobile);
         LoginInputPwdActivity a = AppHost.launch(LoginInputPwdActivity.class, new Intent().putExtra("mobile", mobile));
         type(a, R.id.et_pwd, "abc123456");
-        a.findViewById(R.id.btn_pwd_login).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_pwd_login));
         TextView error = a.findViewById(R.id.tv_error_log);
         assertTrue(AppHost.idleUntil(() -> error.getText().toString().startsWith("密码错误"), 10000));
         type(a, R.id.et_pwd, PWD);
-        a.findViewById(R.id.btn_pwd_login).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_pwd_login));
         started(MainActivity.class);
         assertTrue(UserCenter.getInstance().isLogin());
     }

@@ -38,7 +38,7 @@ public class SmsLoginTest extends LoginTestBase {
         LoginByVerCodeActivity login = AppHost.launch(LoginByVerCodeActivity.class, new Intent());
         type(login, R.id.et_phone_number, mobile);
         agree(login);
-        login.findViewById(R.id.btn_phone_get_code).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_phone_get_code));
         GetVerCodeNewActivity code = open(GetVerCodeNewActivity.class);
         AppHost.idleUntil(() -> server.lastSmsCode(mobile) != null, 10000);
         return code;
@@ -71,7 +71,7 @@ public class SmsLoginTest extends LoginTestBase {
         assertEquals("未收到验证码？请重新获取", again.getText().toString());
         assertTrue(again.isClickable());
         server.advanceClock(61_000);
-        again.performClick();
+        AppHost.tap(again);
         assertTrue(AppHost.idleUntil(() -> !first.equals(server.lastSmsCode(mobile)), 10000));
         assertFalse(again.isClickable());
         enterCode(code, first);
@@ -83,13 +83,13 @@ public class SmsLoginTest extends LoginTestBase {
     @Test
     public void phoneAndAgreementAreCheckedBeforeTheCodeScreen() {
         LoginByVerCodeActivity login = AppHost.launch(LoginByVerCodeActivity.class, new Intent());
-        login.findViewById(R.id.btn_phone_get_code).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_phone_get_code));
         waitToast("手机号码格式不正确");
         type(login, R.id.et_phone_number, "1320000120");
-        login.findViewById(R.id.btn_phone_get_code).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_phone_get_code));
         waitToast("手机号码格式不正确");
         type(login, R.id.et_phone_number, "13200001202");
-        login.findViewById(R.id.btn_phone_get_code).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_phone_get_code));
         waitToast("请先勾选同意注册协议");
         assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
     }
@@ -128,7 +128,7 @@ public class SmsLoginTest extends LoginTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString().endsWith("用户注册协议"));
         assertTrue(((TextView) dialog.findViewById(R.id.tv_content)).getText().toString().contains("注册即表示您同意"));
-        dialog.findViewById(R.id.btn_agree).performClick();
+        AppHost.tap(dialog.findViewById(R.id.btn_agree));
         tapAgreement(login, "《隐私政策》");
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog && ShadowDialog.getLatestDialog() != dialog, 10000));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString().endsWith("隐私保护指引"));

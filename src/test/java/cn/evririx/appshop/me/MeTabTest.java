@@ -53,12 +53,12 @@ public class MeTabTest {
 
         // the recommended product's button and an icon of the H5 grid open their pages
         Screens.drain();
-        main.findViewById(R.id.pisv_default).findViewById(R.id.tv_apply_now_normal).performClick();
+        AppHost.tap(main.findViewById(R.id.pisv_default).findViewById(R.id.tv_apply_now_normal));
         AppHost.run(100);
         assertTrue(Screens.nextStarted().getStringExtra(WebConstants.H5_WEB_URL).endsWith("h5/product/P1001"));
         assertEquals(6, Screens.nextStarted().getIntExtra(WebConstants.H5_SHOW_PAGE, 0));
         Screens.drain();
-        ((View) Screens.findText(main.findViewById(R.id.ll_h5_layout), "帮助中心").getParent()).performClick();
+        AppHost.tap((View) Screens.findText(main.findViewById(R.id.ll_h5_layout), "帮助中心").getParent());
         AppHost.run(100);
         assertTrue(Screens.nextStarted().getStringExtra(WebConstants.H5_WEB_URL).endsWith("h5/page/service"));
 
@@ -71,7 +71,7 @@ public class MeTabTest {
 
         // J66: about us opens and its back arrow closes it
         AboutUsActivity about = (AboutUsActivity) AppHost.followNext();
-        about.getDataBinding().ivBarBack.performClick();
+        AppHost.tap(about.getDataBinding().ivBarBack);
         assertTrue(about.isFinishing());
     }
 
@@ -85,7 +85,7 @@ public class MeTabTest {
         CreditDialog dialog = Screens.shownDialog(CreditDialog.class);
         assertNotNull("credit popup shown once on first data", dialog);
         Screens.drain();
-        dialog.findViewById(R.id.img).performClick();
+        AppHost.tap(dialog.findViewById(R.id.img));
         assertTrue(Screens.nextStarted().getStringExtra(WebConstants.H5_WEB_URL).endsWith("h5/page/invite"));
         assertFalse(dialog.isShowing());
 
@@ -93,7 +93,7 @@ public class MeTabTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(".module.web.H5WebViewActivity", Screens.clickOpens(main, R.id.tv_check));
         assertTrue(Screens.nextStarted().getStringExtra(WebConstants.H5_WEB_URL).endsWith("h5/page/credit"));
-        main.findViewById(R.id.imgClose).performClick();
+        AppHost.tap(main.findViewById(R.id.imgClose));
         assertEquals(View.GONE, bar.getVisibility());
     }
 
@@ -103,9 +103,9 @@ public class MeTabTest {
         AppHost.consent();
         AppHost.login("13600000004");
         MainActivity main = AppHost.launch(MainActivity.class, Screens.intent(MainActivity.class));
-        main.findViewById(R.id.contact_tab).performClick();
+        AppHost.tap(main.findViewById(R.id.contact_tab));
         Screens.drain();
-        main.findViewById(R.id.fm_staff).performClick();   // the user-info request has not answered yet
+        AppHost.tap(main.findViewById(R.id.fm_staff));   // the user-info request has not answered yet
         assertEquals(null, Screens.nextStarted());
 
         TextView name = main.findViewById(R.id.tv_user_name);
@@ -141,7 +141,7 @@ public class MeTabTest {
             topNsv.computeScroll();
             return topNsv.getScrollY() > 0;
         }, 1500));
-        top.getDataBinding().ivBarBack.performClick();
+        AppHost.tap(top.getDataBinding().ivBarBack);
         assertTrue(top.isFinishing());
     }
 }

@@ -33,7 +33,7 @@ final class Screens {
         AppHost.consent();
         AppHost.login(mobile);
         MainActivity main = AppHost.launch(MainActivity.class, intent(MainActivity.class));
-        main.findViewById(R.id.contact_tab).performClick();
+        AppHost.tap(main.findViewById(R.id.contact_tab));
         TextView coupon = main.findViewById(R.id.tv_coupon);
         assertTrue("Me page loaded", AppHost.idleUntil(() -> coupon.getText().length() > 0
                 && ((TextView) main.findViewById(R.id.tv_user_name)).getText().length() > 0, 10000));
@@ -52,7 +52,7 @@ final class Screens {
     /** Clicks the view and returns the activity class the app asked for next. */
     static String clickOpens(Activity activity, int id) {
         drain();
-        activity.findViewById(id).performClick();
+        AppHost.tap(activity.findViewById(id));
         AppHost.run(100);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getShortClassName();
@@ -92,7 +92,7 @@ final class Screens {
     static void clickText(View root, String text) {
         TextView t = findText(root, text);
         assertNotNull("on screen: " + text, t);
-        t.performClick();
+        AppHost.tap(t);
     }
 
     static boolean toastIs(String text) {

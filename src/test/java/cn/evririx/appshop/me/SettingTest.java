@@ -51,14 +51,14 @@ public class SettingTest {
     @Test
     public void agreementsShowTheirTexts() {
         SettingActivity s = openSettings("13600000011");
-        s.findViewById(R.id.as_privacy_protocol).performClick();
+        AppHost.tap(s.findViewById(R.id.as_privacy_protocol));
         assertTrue(AppHost.idleUntil(() -> Screens.shownDialog(AgreementBottomDialog.class) != null, 8000));
         AgreementBottomDialog privacy = Screens.shownDialog(AgreementBottomDialog.class);
         assertEquals("隐私保护指引", ((TextView) privacy.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) privacy.findViewById(R.id.tv_content)).getText().length() > 0);
         privacy.dismiss();
 
-        s.findViewById(R.id.as_registe_protocol).performClick();
+        AppHost.tap(s.findViewById(R.id.as_registe_protocol));
         assertTrue(AppHost.idleUntil(() -> Screens.shownDialog(AgreementBottomDialog.class) != null, 8000));
         assertEquals("用户注册协议", ((TextView) Screens.shownDialog(AgreementBottomDialog.class)
                 .findViewById(R.id.tv_title)).getText().toString());
@@ -68,18 +68,18 @@ public class SettingTest {
     @Test
     public void logoutAsksThenLogsOut() {
         SettingActivity s = openSettings("13600000012");
-        s.findViewById(R.id.as_logout).performClick();
+        AppHost.tap(s.findViewById(R.id.as_logout));
         LogoutDialog dialog = Screens.shownDialog(LogoutDialog.class);
         assertNotNull(dialog);
-        dialog.findViewById(R.id.btn_continue).performClick();
+        AppHost.tap(dialog.findViewById(R.id.btn_continue));
         assertFalse(dialog.isShowing());
         AppHost.run(300);
         assertTrue(UserCenter.getInstance().isLogin());
 
         AppHost.run(1100);   // the row's own 1 s tap guard
-        s.findViewById(R.id.as_logout).performClick();
+        AppHost.tap(s.findViewById(R.id.as_logout));
         Screens.drain();
-        Screens.shownDialog(LogoutDialog.class).findViewById(R.id.btn_logout).performClick();
+        AppHost.tap(Screens.shownDialog(LogoutDialog.class).findViewById(R.id.btn_logout));
         assertTrue("logged out", AppHost.idleUntil(() -> !UserCenter.getInstance().isLogin(), 8000));
         assertTrue("login screen", AppHost.idleUntil(() -> Screens.nextStarted() != null
                 && Screens.nextStarted().getComponent().getShortClassName().equals(".module.activity.LoginByVerCodeActivity"), 3000));
@@ -93,8 +93,8 @@ public class SettingTest {
     public void cancellationDeletesAccountAndLogsOut() {
         SettingActivity s = openSettings("13600000013");
         String oldToken = CacheUtils.getStringData("Authorization", "");
-        s.findViewById(R.id.as_destroy).performClick();
-        Screens.shownDialog(DestroyDialog.class).findViewById(R.id.btn_destroy).performClick();
+        AppHost.tap(s.findViewById(R.id.as_destroy));
+        AppHost.tap(Screens.shownDialog(DestroyDialog.class).findViewById(R.id.btn_destroy));
         assertTrue(Screens.toastIs("账号已注销"));
         assertFalse(UserCenter.getInstance().isLogin());
 
@@ -108,8 +108,8 @@ public class SettingTest {
     public void cancellationRefusedWhileLoanUnpaid() throws Exception {
         SettingActivity s = openSettings("13600000016");
         Accounts.loanToRepay("13600000016");
-        s.findViewById(R.id.as_destroy).performClick();
-        Screens.shownDialog(DestroyDialog.class).findViewById(R.id.btn_destroy).performClick();
+        AppHost.tap(s.findViewById(R.id.as_destroy));
+        AppHost.tap(Screens.shownDialog(DestroyDialog.class).findViewById(R.id.btn_destroy));
         assertTrue(Screens.toastIs("您有未结清的借款，暂不能注销账号"));
         assertTrue(UserCenter.getInstance().isLogin());
     }
@@ -120,12 +120,12 @@ public class SettingTest {
         SettingActivity s = openSettings("13600000014");
         SwitchMaterial sw = s.findViewById(R.id.sm_recommend);
         assertTrue(sw.isChecked());
-        sw.performClick();
+        AppHost.tap(sw);
         s.finish();
         SettingActivity again = AppHost.launch(SettingActivity.class, Screens.intent(SettingActivity.class));
         SwitchMaterial sw2 = again.findViewById(R.id.sm_recommend);
         assertFalse(sw2.isChecked());
-        sw2.performClick();
+        AppHost.tap(sw2);
         SettingActivity third = AppHost.launch(SettingActivity.class, Screens.intent(SettingActivity.class));
         assertTrue(((SwitchMaterial) third.findViewById(R.id.sm_recommend)).isChecked());
     }
@@ -146,7 +146,7 @@ public class SettingTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(AppHost.texts(s).contains("线上"));
         try {
-            row.findViewById(R.id.ll).performClick();
+            AppHost.tap(row.findViewById(R.id.ll));
             AppHost.run(500);
             DialogFragment options = (DialogFragment) s.getSupportFragmentManager().findFragmentByTag("BottomOptionsDialog");
             assertNotNull(options);

@@ -67,7 +67,7 @@ public class LaunchTest extends StartBase {
         assertEquals("V2.3.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         View decline = dialog.findViewById(R.id.btn_disagree);
         assertEquals(View.VISIBLE, decline.getVisibility());
-        decline.performClick();
+        AppHost.tap(decline);
         assertFalse(dialog.isShowing());
         assertEquals(LoginByVerCodeActivity.class.getName(), startedClass(5000));
     }
@@ -80,7 +80,7 @@ public class LaunchTest extends StartBase {
         initData(new Intent());
         VersionUpdateDialog forced = shown(VersionUpdateDialog.class, 5000);
         assertEquals(View.GONE, forced.findViewById(R.id.btn_disagree).getVisibility());
-        forced.findViewById(R.id.btn_agree).performClick();
+        AppHost.tap(forced.findViewById(R.id.btn_agree));
         Intent browser = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.baseUrl() + "h5/page/download", browser.getDataString());
@@ -95,7 +95,7 @@ public class LaunchTest extends StartBase {
     @Test
     public void j03_acceptCachesConsentStartsTheAppAndGoesToLogin() {
         SplashAgreementActivity page = AppHost.launch(SplashAgreementActivity.class, new Intent(app(), SplashAgreementActivity.class));
-        page.findViewById(R.id.btn_continue).performClick();
+        AppHost.tap(page.findViewById(R.id.btn_continue));
         assertTrue(CacheUtils.getBooleanData("agreement_dialog_show_click", false));
         assertTrue(CacheUtils.getLongData("agree_agreement_time", 0) > 0);
         Intent service = shadowOf(app()).getNextStartedService();
@@ -106,14 +106,14 @@ public class LaunchTest extends StartBase {
     @Test
     public void agreement_declineLeavesNoConsent_acceptWhenLoggedInOpensMain() {
         SplashAgreementActivity page = AppHost.launch(SplashAgreementActivity.class, new Intent(app(), SplashAgreementActivity.class));
-        page.findViewById(R.id.btn_disagree).performClick();
+        AppHost.tap(page.findViewById(R.id.btn_disagree));
         assertTrue(page.isFinishing());
         assertFalse(CacheUtils.getBooleanData("agreement_dialog_show_click", false));
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         AppHost.login("13100000003");
         page = AppHost.launch(SplashAgreementActivity.class, new Intent(app(), SplashAgreementActivity.class));
-        page.findViewById(R.id.btn_continue).performClick();
+        AppHost.tap(page.findViewById(R.id.btn_continue));
         assertEquals(MainActivity.class.getName(), startedClass(3000));
         assertTrue(page.isFinishing());
     }
@@ -128,7 +128,7 @@ public class LaunchTest extends StartBase {
         assertEquals(AdActivity.class.getName(), next.getComponent().getClassName());
         AdActivity ad = AppHost.launch(AdActivity.class, next);
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(ad).contains("跳过3s") || AppHost.texts(ad).contains("跳过2s"), 2000));
-        ad.findViewById(R.id.iv_ad).performClick();
+        AppHost.tap(ad.findViewById(R.id.iv_ad));
         Intent h5 = shadowOf(app()).peekNextStartedActivity();
         assertEquals(server.baseUrl() + "h5/page/invite", h5.getStringExtra("h5_url"));
         assertEquals(Arrays.asList(MainActivity.class.getName(), H5WebViewActivity.class.getName()), startedClasses());

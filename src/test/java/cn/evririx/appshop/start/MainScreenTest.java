@@ -29,6 +29,7 @@ import cn.evririx.appshop.module.activity.LoginByVerCodeActivity;
 import cn.evririx.appshop.module.activity.MainActivity;
 import cn.evririx.appshop.module.entity.ShowHideVipTagEvent;
 import cn.evririx.appshop.module.fragment.BuyFragment;
+import cn.evririx.appshop.module.fragment.HomeV2Fragment;
 import cn.evririx.appshop.module.fragment.LoanFragmentV2;
 import cn.evririx.appshop.module.fragment.MeV2Fragment;
 import cn.evririx.appshop.module.push.PushHelper;
@@ -65,6 +66,13 @@ public class MainScreenTest extends StartBase {
         return false;
     }
 
+    private static View homePage(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeV2Fragment) return f.getView();
+        }
+        return null;
+    }
+
     @Test
     public void j05_tabsFollowHomeDataAndSwitch() {
         AppHost.login("13100000010");
@@ -74,19 +82,28 @@ public class MainScreenTest extends StartBase {
         ViewPager pager = main.findViewById(R.id.fragment_vp);
         assertTrue(AppHost.idleUntil(() -> loanTabShown(main), 15000));
         assertEquals(View.GONE, tabs.getChildAt(2).getVisibility());
-        tabs.getChildAt(3).performClick();
+        AppHost.tap(tabs.getChildAt(3));
         AppHost.run(100);
         assertEquals(3, pager.getCurrentItem());
         assertTrue(resumed(main, MeV2Fragment.class));
-        tabs.getChildAt(1).performClick();
+        AppHost.tap(tabs.getChildAt(1));
         AppHost.run(100);
         assertTrue(resumed(main, LoanFragmentV2.class));
         assertTrue(!resumed(main, MeV2Fragment.class));
         EventBus.getDefault().post(new ShowHideVipTagEvent(true));
         assertEquals(View.VISIBLE, tabs.getChildAt(2).getVisibility());
-        tabs.getChildAt(2).performClick();
+        AppHost.tap(tabs.getChildAt(2));
         AppHost.run(100);
         assertTrue(resumed(main, BuyFragment.class));
+        // back on Home: its page fills the screen above the tab bar, which sits at the bottom
+        AppHost.tap(main.findViewById(R.id.today_tab));
+        AppHost.run(100);
+        assertEquals(0, pager.getCurrentItem());
+        View home = homePage(main);
+        assertTrue(home.isShown() && home.getHeight() > 0);
+        int[] bar = new int[2];
+        tabs.getLocationOnScreen(bar);
+        assertEquals(main.getResources().getDisplayMetrics().heightPixels, bar[1] + tabs.getHeight());
     }
 
     @Test
@@ -143,7 +160,7 @@ public class MainScreenTest extends StartBase {
         CacheUtils.cacheLongData("agree_agreement_time", System.currentTimeMillis() - 4 * 3600_000L);
         main();
         NotifyDialog prompt = shown(NotifyDialog.class, 1000);
-        prompt.findViewById(R.id.btn_ok).performClick();
+        AppHost.tap(prompt.findViewById(R.id.btn_ok));
         Intent settings = shadowOf(app()).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
         assertEquals(app().getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));

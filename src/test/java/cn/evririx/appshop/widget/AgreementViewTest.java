@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.ContextThemeWrapper;
-import android.widget.CheckBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +80,8 @@ public class AgreementViewTest {
         tapAt(4);
         assertEquals(List.of("terms"), clicked);
         assertFalse(view.isChecked());
-        ((CheckBox) view.findViewById(R.id.cb_agreement)).performClick();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        AppHost.tap(view.findViewById(R.id.cb_agreement));
         assertEquals(true, view.isChecked());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.view.ContextThemeWrapper;
@@ -133,8 +134,9 @@ public class InputWidgetsTest {
         List<String> clicks = new ArrayList<>();
         view.setLeftClickListener(() -> clicks.add("left"));
         view.setRightClickListener(() -> clicks.add("right"));
-        view.findViewById(R.id.layout_right).performClick();
-        view.findViewById(R.id.layout_left).performClick();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        AppHost.tap(view.findViewById(R.id.layout_right));
+        AppHost.tap(view.findViewById(R.id.layout_left));
         assertEquals(List.of("right", "left"), clicks);
         view.setError(true);
         assertEquals(View.VISIBLE, view.findViewById(R.id.rl_error).getVisibility());
