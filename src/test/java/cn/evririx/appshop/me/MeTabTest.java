@@ -105,7 +105,9 @@ public class MeTabTest {
         MainActivity main = AppHost.launch(MainActivity.class, Screens.intent(MainActivity.class));
         AppHost.tap(main.findViewById(R.id.contact_tab));
         Screens.drain();
-        AppHost.tap(main.findViewById(R.id.fm_staff));   // the user-info request has not answered yet
+        // the user-info request has not answered yet: clicked at once, since AppHost.tap first runs
+        // the main looper, which delivers the answer (the tap itself is checked below)
+        main.findViewById(R.id.fm_staff).performClick();
         assertEquals(null, Screens.nextStarted());
 
         TextView name = main.findViewById(R.id.tv_user_name);
