@@ -117,10 +117,10 @@ public class HomeBranchTest {
         AppHost.login("13300000043");
         LocationManager.getInstance().romeCacheCity();
         Activity a = openHome();   // chooses a city: a label tap may reopen the chooser
-        a.findViewById(R.id.tv_home_location).performClick();
+        AppHost.tap(a.findViewById(R.id.tv_home_location));
         assertTrue(AppHost.idleUntil(() -> LocationDialogUtils.getInstance().isCityDialogShowing(), 5000));
         Dialog d = LocationDialogUtils.getInstance().getCityDialog();
-        d.findViewById(R.id.tv_get_location_permission).performClick();
+        AppHost.tap(d.findViewById(R.id.tv_get_location_permission));
         assertTrue(AppHost.idleUntil(() -> "\u83b7\u53d6\u5b9a\u4f4d\u5931\u8d25\uff0c\u8bf7\u624b\u52a8\u9009\u62e9".equals(AppHost.lastToast()), 15000));
         assertTrue(d.isShowing());
 
@@ -129,7 +129,7 @@ public class HomeBranchTest {
         provinces.performItemClick(null, 1, 1);
         assertEquals(View.VISIBLE, cities.getVisibility());
         assertTrue(text(d.getWindow().getDecorView(), R.id.tv_city_choose_title).startsWith("上海市"));
-        d.findViewById(R.id.tv_city_choose_title).performClick();
+        AppHost.tap(d.findViewById(R.id.tv_city_choose_title));
         assertEquals(View.VISIBLE, provinces.getVisibility());
         assertEquals(View.GONE, cities.getVisibility());
     }
@@ -170,14 +170,14 @@ public class HomeBranchTest {
         openHome();
         controller().pause().resume();
         Dialog jump = jumpPopup();
-        jump.findViewById(R.id.btn_back).performClick();
+        AppHost.tap(jump.findViewById(R.id.btn_back));
         assertTrue(!jump.isShowing());
         AppHost.run(4000);   // past the 3 s countdown
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         controller().pause().resume();
         Dialog again = jumpPopup();
-        again.findViewById(R.id.btn_continue).performClick();
+        AppHost.tap(again.findViewById(R.id.btn_continue));
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5WebViewActivity.class.getName(), next.getComponent().getClassName());
         AppHost.run(4000);

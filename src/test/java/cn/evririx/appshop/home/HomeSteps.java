@@ -100,9 +100,7 @@ final class HomeSteps {
     }
 
     static void click(View root, int id) {
-        View v = root.findViewById(id);
-        assertTrue("view shown " + id, v != null && v.isShown());
-        v.performClick();
+        AppHost.tap(root.findViewById(id));
     }
 
     /** The next activity the app asked for, waiting for it (requests reply on the main looper). */

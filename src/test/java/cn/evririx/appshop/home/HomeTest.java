@@ -86,7 +86,7 @@ public class HomeTest {
         assertEquals(Integer.valueOf(1101), LocationManager.getInstance().getChooseCityId());
         assertEquals("北京市", text(a.getWindow().getDecorView(), R.id.tv_home_location));
 
-        a.findViewById(R.id.tv_home_location).performClick();
+        AppHost.tap(a.findViewById(R.id.tv_home_location));
         assertTrue(AppHost.idleUntil(() -> LocationDialogUtils.getInstance().isCityDialogShowing(), 5000));
         pickCity(2, 1);
         assertEquals("宁波市", text(a.getWindow().getDecorView(), R.id.tv_home_location));
@@ -157,7 +157,7 @@ public class HomeTest {
             ViewGroup banner = d.findViewById(R.id.operate_banner);
             View item = firstClickable(banner);
             assertNotNull(item);
-            item.performClick();
+            AppHost.tap(item);
             Intent next = nextStarted();
             if (next != null) started.add(next.getComponent().getClassName());
         }
@@ -181,7 +181,7 @@ public class HomeTest {
     public void j34LearnMoreAndCreditAssessmentOpenPages() {
         AppHost.login("13300000034");
         Activity a = openHome();
-        a.findViewById(R.id.rl_learn_youcai).performClick();
+        AppHost.tap(a.findViewById(R.id.rl_learn_youcai));
         assertTrue(h5Url(nextStarted()).endsWith("h5/page/about"));
         click(a.getWindow().getDecorView(), R.id.cl_credit_assessment);
         assertTrue(h5Url(nextStarted()).endsWith("h5/page/credit"));
