@@ -44,7 +44,7 @@ public class AuthChannel2Test {
 
     private static void agreeAll() {
         assertTrue(AppHost.lastToast() + " " + AuthSteps.dialog(), AuthSteps.waitDialog(MoreAgreementDialog.class, 15000));
-        AuthSteps.dialog().findViewById(R.id.btn_agree).performClick();
+        AppHost.tap(AuthSteps.dialog().findViewById(R.id.btn_agree));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class AuthChannel2Test {
         Dialog h5 = AuthSteps.dialog();
         assertEquals(AuthSteps.NAME, ((TextView) h5.findViewById(R.id.tv_real_name)).getText().toString());
         assertEquals("10000", ((TextView) h5.findViewById(R.id.tv_amount)).getText().toString().replace(",", ""));
-        h5.findViewById(R.id.btn_loan).performClick();
+        AppHost.tap(h5.findViewById(R.id.btn_loan));
         agreeAll();
         assertTrue(!h5.isShowing());
         // matched product: either its page (redirect) or the pushed application's result page
@@ -93,12 +93,12 @@ public class AuthChannel2Test {
         ScrollSelectGridView credit = a.findViewById(R.id.ssgv_credit);
         // the city: location fails here, the city picked on the home page is used
         AppHost.idleUntil(() -> credit.getAuthChooseAdapter() != null && AppHost.texts(a).contains("杭州市"), 15000);
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         String first = AppHost.lastToast();
         assertTrue(first, "请选择芝麻信用分".equals(first) || "请选择资产信息".equals(first));
         credit.performItemClick(null, 0, 0);
         ((android.widget.CheckBox) a.findViewById(R.id.cb_assets_null)).setChecked(true);
-        a.findViewById(R.id.btn_next).performClick();
+        AppHost.tap(a.findViewById(R.id.btn_next));
         assertTrue(AuthSteps.waitDialog(Authchannel1PersonBottomDialog.class, 5000));
         Dialog sheet = AuthSteps.dialog();
         ScrollSelectGridView term = sheet.findViewById(R.id.ssgv_term);
@@ -107,7 +107,7 @@ public class AuthChannel2Test {
         ((ScrollSelectGridView) sheet.findViewById(R.id.ssgv_use_for)).performItemClick(null, 0, 0);
         AuthSteps.tick(sheet.findViewById(R.id.v_agreement_dialog));
         AppHost.run(1100);
-        sheet.findViewById(R.id.btn_loan).performClick();
+        AppHost.tap(sheet.findViewById(R.id.btn_loan));
         agreeAll();
         String next = AuthSteps.nextName(15000);
         assertTrue(next, next.endsWith("ResultCallActivity") || next.endsWith("AuthComplementMainActivity") || next.endsWith("H5WebViewActivity"));

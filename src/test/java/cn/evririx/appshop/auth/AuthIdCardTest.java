@@ -55,7 +55,7 @@ public class AuthIdCardTest {
     /** The ID card camera: the photo lands in the file it was given and comes back as the side asked for. */
     private static void takeCardPhoto(Activity a, int side, File photo) throws Exception {
         if (side != 0) {
-            a.findViewById(side).performClick();
+            AppHost.tap(a.findViewById(side));
         }
         AppHost.idleUntil(() -> Shadows.shadowOf(a).peekNextStartedActivityForResult() != null, 10000);
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(a).getNextStartedActivityForResult();
@@ -112,27 +112,27 @@ public class AuthIdCardTest {
         b.etIdCardIssue.setText("杭州市公安局西湖分局");
         assertFalse("empty name", b.tvSubmit.isEnabled());
         b.etName.setText("Zhang3");
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         assertEquals("请填写正确的姓名", AppHost.lastToast());
         b.etName.setText(AuthSteps.NAME);
         b.etIdcard.setText(AppHost.idNumber(mobile, "19900101").substring(0, 17));
         AppHost.run(1100);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         assertEquals("请填写正确的身份证号", AppHost.lastToast());
         b.etIdcard.setText(badCheckDigit(mobile));
         AppHost.run(1100);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         assertEquals("请先阅读并同意人脸识别服务协议", AppHost.lastToast());
         AuthSteps.tick(b.vAgreement);
         AppHost.run(1100);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         // the format passes here; the server checks the check digit
         AppHost.idleUntil(() -> "身份证号码不正确".equals(AppHost.lastToast()), 10000);
         assertEquals("身份证号码不正确", AppHost.lastToast());
         assertFalse(a.isFinishing());
         b.etIdcard.setText(AppHost.idNumber(mobile, "19900101"));
         AppHost.run(1100);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
 
         // accepted (RSA body): the face step greets the verified name
         Activity face = AuthSteps.next(15000);
@@ -164,16 +164,16 @@ public class AuthIdCardTest {
         View submit = a.findViewById(R.id.tv_submit);
         assertTrue(AppHost.texts(a).contains("浙江省杭州市西湖区1号"));
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        AppHost.tap(submit);
         assertEquals("请先阅读并同意人脸识别服务协议", AppHost.lastToast());
         AuthSteps.tick(a.findViewById(R.id.v_agreement));
         AppHost.run(1100);
-        submit.performClick();
+        AppHost.tap(submit);
         AppHost.idleUntil(() -> "身份证号码不正确".equals(AppHost.lastToast()), 10000);
         assertEquals("身份证号码不正确", AppHost.lastToast());
         ((android.widget.EditText) a.findViewById(R.id.et_idcard)).setText(AppHost.idNumber(mobile, "19900101"));
         AppHost.run(1100);
-        submit.performClick();
+        AppHost.tap(submit);
         assertTrue(AuthSteps.next(15000) instanceof AuthChannel1FaceActivity);
         assertTrue(a.isFinishing());
     }
@@ -187,18 +187,18 @@ public class AuthIdCardTest {
         AuthV2BackDialog d = (AuthV2BackDialog) AuthSteps.dialog();
         assertEquals("确定要离开吗？完成认证可得", ((android.widget.TextView) d.findViewById(R.id.tv_title)).getText().toString().replaceAll("\\d.*", ""));
         assertTrue(((android.widget.TextView) d.findViewById(R.id.tv_mid)).getText().toString().startsWith("您已完成0%"));
-        d.findViewById(R.id.tv_continue).performClick();
+        AppHost.tap(d.findViewById(R.id.tv_continue));
         assertFalse(a.isFinishing());
         AuthSteps.back(a);
         assertTrue(AuthSteps.waitDialog(AuthV2BackDialog.class, 10000));
-        AuthSteps.dialog().findViewById(R.id.tv_back).performClick();
+        AppHost.tap(AuthSteps.dialog().findViewById(R.id.tv_back));
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void j52_oldIdCardScreenOpensTheOcrCamera() {
         IDCardActivity a = AppHost.launch(IDCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), IDCardActivity.class));
-        a.findViewById(R.id.id_card_front_button).performClick();
+        AppHost.tap(a.findViewById(R.id.id_card_front_button));
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), asked.intent.getComponent().getClassName());
         assertEquals("IDCardFront", asked.intent.getStringExtra("contentType"));

@@ -66,7 +66,7 @@ public class AuthLoanStepsTest {
         TextView confirm = a.findViewById(R.id.btv_confirm);
         assertFalse(confirm.isEnabled());
         assertTrue(AppHost.idleUntil(() -> confirm.isEnabled() && "开始人脸验证".contentEquals(confirm.getText()), 6000));
-        confirm.performClick();                              // the front camera's shot is saved, uploaded, compared
+        AppHost.tap(confirm);                                // the front camera's shot is saved, uploaded, compared
         // compared, and with no loan request yet the next step is the V5 loan page
         assertTrue(AuthSteps.next(15000) instanceof AuthChannelPersonInfoV5Activity);
         File[] shots = a.getExternalFilesDir(null).listFiles((d, n) -> n.matches("IMG_\\d{8}_\\d{6}\\.jpg"));
@@ -106,11 +106,11 @@ public class AuthLoanStepsTest {
         b.ssgvUseFor.performItemClick(null, 0, 0);
         assertTrue(b.btnLoan.isEnabled());
         b.tvAmount.setText("20000");
-        b.btnLoan.performClick();
+        AppHost.tap(b.btnLoan);
         assertEquals("借款金额最多为10000", AppHost.lastToast());
         b.tvAmount.setText("8000");
         AppHost.run(1100);
-        b.btnLoan.performClick();
+        AppHost.tap(b.btnLoan);
         assertEquals(a.getString(R.string.check_agree_agreement), AppHost.lastToast());
         submitV5(a);
         assertTrue(a.isFinishing());
@@ -124,7 +124,7 @@ public class AuthLoanStepsTest {
         if (b.ssgvUseFor.getAuthChooseAdapter().getSelectData().isEmpty()) b.ssgvUseFor.performItemClick(null, 0, 0);
         if (!b.vAgreementDialog.isChecked()) AuthSteps.tick(b.vAgreementDialog);
         AppHost.run(1100);
-        b.btnLoan.performClick();
+        AppHost.tap(b.btnLoan);
         Activity result = AuthSteps.next(15000);
         assertEquals("LargeLoanResultActivity", result.getClass().getSimpleName());
         AuthSteps.back(result);
@@ -143,15 +143,15 @@ public class AuthLoanStepsTest {
         AuthComplementMainActivity a = hub("13500000048");
         ActivityAuthComplementBinding b = (ActivityAuthComplementBinding) a.getDataBinding();
         AppHost.idleUntil(() -> b.tvLoanAmount.getText().length() > 0, 10000);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         assertEquals("请先阅读并同意签署协议", AppHost.lastToast());
         AuthSteps.tick(b.vAgree);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         AppHost.idleUntil(() -> AppHost.lastToast() != null && AppHost.lastToast().startsWith("请先完成"), 10000);
         assertEquals("请先完成基本信息、联系人信息", AppHost.lastToast());
         AuthSteps.baseInfoDone();
         AuthSteps.contactsDone();
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         // no bank card yet: the card binding page
         assertEquals("BindBankCardActivity", AuthSteps.nextName(15000).replaceAll(".*\\.", ""));
         assertTrue(a.isFinishing());
@@ -161,7 +161,7 @@ public class AuthLoanStepsTest {
     public void j49_basicInfo() throws Exception {
         AuthComplementMainActivity hub = hub("13500000049");
         AppHost.idleUntil(() -> ((ActivityAuthComplementBinding) hub.getDataBinding()).tvLoanAmount.getText().length() > 0, 10000);
-        ((ActivityAuthComplementBinding) hub.getDataBinding()).avBaseInfo.findViewById(R.id.tv_goto).performClick();
+        AppHost.tap(((ActivityAuthComplementBinding) hub.getDataBinding()).avBaseInfo.findViewById(R.id.tv_goto));
         AuthComplementBaseInfoActivity a = (AuthComplementBaseInfoActivity) AuthSteps.next(5000);
         ActivityAuthComplementBaseInfoBinding b = (ActivityAuthComplementBaseInfoBinding) a.getDataBinding();
         AppHost.run(1500);
@@ -171,7 +171,7 @@ public class AuthLoanStepsTest {
             views[i].findViewById(R.id.ll).performClick();
             AuthSteps.pickOption(a, rows[i][0], Integer.parseInt(rows[i][1]));
         }
-        b.ttiLiveAddress.performClick();
+        AppHost.tap(b.ttiLiveAddress);
         AuthSteps.pickFirstCity();
         b.teiLiveAddress.getMiddleEdit().setText("西湖区1号");
         b.teiCompanyName.getMiddleEdit().setText("某某公司");
@@ -179,15 +179,15 @@ public class AuthLoanStepsTest {
         assertEquals("05711234567", b.teiCompanyPhone.getMiddleText());    // capped at 11
         assertFalse("no company address yet", b.tvSubmit.isEnabled());
         AppHost.run(1100);
-        b.ttiCompanyAddress.performClick();
+        AppHost.tap(b.ttiCompanyAddress);
         AuthSteps.pickFirstCity();
         b.teiCompanyAddress.getMiddleEdit().setText("文三路1号");
         assertTrue(b.tvSubmit.isEnabled());
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         assertEquals("请阅读并同意个人信息采集协议", AppHost.lastToast());
         AuthSteps.tick(b.vAgreement);
         AppHost.run(1100);
-        b.tvSubmit.performClick();
+        AppHost.tap(b.tvSubmit);
         assertTrue(AuthSteps.next(15000) instanceof AuthComplementContactActivity);
         assertTrue(a.isFinishing());
     }
@@ -199,7 +199,7 @@ public class AuthLoanStepsTest {
         ActivityAuthComplementBinding hb = (ActivityAuthComplementBinding) hub.getDataBinding();
         AppHost.idleUntil(() -> hb.tvLoanAmount.getText().length() > 0, 10000);
         assertEquals("去完善", ((TextView) hb.avContact.findViewById(R.id.tv_goto)).getText().toString());
-        hb.avContact.findViewById(R.id.tv_goto).performClick();
+        AppHost.tap(hb.avContact.findViewById(R.id.tv_goto));
         AuthComplementContactActivity a = (AuthComplementContactActivity) AuthSteps.next(5000);
         ActivityComplementContactBinding b = (ActivityComplementContactBinding) a.getDataBinding();
         AppHost.run(1500);
@@ -212,17 +212,17 @@ public class AuthLoanStepsTest {
         b.teiContactPhoneNum2.getMiddleEdit().setText("13600000001");
         assertFalse("missing second contact", b.btnNext.isEnabled());
         b.teiContactName2.getMiddleEdit().setText("W5");
-        b.btnNext.performClick();
+        AppHost.tap(b.btnNext);
         assertEquals("常用联系人姓名输入不正确", AppHost.lastToast());
         b.teiContactName2.getMiddleEdit().setText("王五");
         AuthSteps.tick(b.vAgreement);
         AppHost.run(1100);
-        b.btnNext.performClick();
+        AppHost.tap(b.btnNext);
         AppHost.idleUntil(() -> "两位联系人的手机号不能相同".equals(AppHost.lastToast()), 10000);
         assertEquals("两位联系人的手机号不能相同", AppHost.lastToast());
         b.teiContactPhoneNum2.getMiddleEdit().setText("13600000002");
         AppHost.run(1100);
-        b.btnNext.performClick();
+        AppHost.tap(b.btnNext);
         AuthComplementMainActivity back = (AuthComplementMainActivity) AuthSteps.next(15000);
         assertTrue(a.isFinishing());
         ActivityAuthComplementBinding bb = (ActivityAuthComplementBinding) back.getDataBinding();
@@ -240,7 +240,7 @@ public class AuthLoanStepsTest {
         assertTrue(AuthSteps.dialog() instanceof AuthV2ComplementBackDialog);
         assertEquals("距离获得" + b.tvLoanAmount.getText() + "元贷款",
                 ((TextView) AuthSteps.dialog().findViewById(R.id.tv_title)).getText().toString());
-        AuthSteps.dialog().findViewById(R.id.tv_back).performClick();
+        AppHost.tap(AuthSteps.dialog().findViewById(R.id.tv_back));
         assertTrue(a.isFinishing());
     }
 }

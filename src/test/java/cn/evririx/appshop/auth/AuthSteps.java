@@ -157,7 +157,7 @@ final class AuthSteps {
 
     /** Ticks an AgreementView's box. */
     static void tick(View agreementView) {
-        agreementView.findViewById(R.id.cb_agreement).performClick();
+        AppHost.tap(agreementView.findViewById(R.id.cb_agreement));
     }
 
     /** In the open city dialog: the first province, then its first city. */
@@ -182,7 +182,7 @@ final class AuthSteps {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof TextView) {
                 if (seen++ == index) {
-                    list.getChildAt(i).performClick();
+                    AppHost.tap(list.getChildAt(i));
                     break;
                 }
             }
