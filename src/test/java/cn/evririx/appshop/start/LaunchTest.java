@@ -101,6 +101,8 @@ public class LaunchTest extends StartBase {
         Intent service = shadowOf(app()).getNextStartedService();
         assertEquals(AutoLoginTimeTaskService.class.getName(), service.getComponent().getClassName());
         assertEquals(LoginByVerCodeActivity.class.getName(), startedClass(3000));
+        AppHost.run(1000);
+        assertFalse(AppHost.lastToast(), String.valueOf(AppHost.lastToast()).contains("初始化失败"));
     }
 
     @Test
