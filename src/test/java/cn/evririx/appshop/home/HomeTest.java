@@ -3,6 +3,7 @@ package cn.evririx.appshop.home;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +36,7 @@ import static cn.evririx.appshop.home.HomeSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab itself: data, city, credit start, recommended product, pop-ups and links (J21-J23, J31-J34). */
 @RunWith(RobolectricTestRunner.class)
@@ -146,12 +149,15 @@ public class HomeTest {
     public void j33OperatePopupShownAndTappedThrough() {
         AppHost.login("13300000033");
         openHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));   // past the 10 s location timeout
+        AppHost.run(2000);
         List<OperateDialog> shown = new ArrayList<>();
         assertTrue(AppHost.idleUntil(() -> {
             shown.clear();
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof OperateDialog && d.isShowing()) shown.add((OperateDialog) d);
             return !shown.isEmpty();
         }, 10000));
+        assertEquals("one home load, one pop-up", 1, shown.size());
         List<String> started = new ArrayList<>();
         for (OperateDialog d : shown) {
             ViewGroup banner = d.findViewById(R.id.operate_banner);

@@ -33,8 +33,8 @@ public class LocationManager {
 
     /**
      * On a fix, the result is stored, the city name is persisted and the listener gets it once;
-     * then updates and the timeout stop. On error an empty GpsEntity is sent but nothing is
-     * stopped, so the timeout can still fire a second callback.
+     * then updates and the timeout stop. On error an empty GpsEntity is sent once and updates and
+     * the timeout stop as well, so the timeout fires no second callback.
      */
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -70,10 +70,12 @@ public class LocationManager {
                     // mClientListener is not null-checked on the error paths, unlike the success
                     // path.
                     mClientListener.onGet(new GpsEntity());
+                    cancelListener();
                 }
             } else {
                 MyLog.iModule("AmapError" + "-location Error, ErrCode:");
                 mClientListener.onGet(new GpsEntity());
+                cancelListener();
             }
         }
     };
