@@ -1,8 +1,6 @@
 package cn.evririx.appshop;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -58,12 +56,6 @@ public final class AppHost {
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        // Library manifests are not merged, so the push SDK's own services are not in the app: binding
-        // them fails, as on a phone with this manifest (Robolectric would connect any bind, with no
-        // component name, which the SDK dereferences on the main thread).
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, "com.taobao.accs.ChannelService"));
-        Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, "com.umeng.message.UmengIntentService"));
         if (server == null) {
             String given = System.getProperty("appshop.server");
             server = given == null ? BackendServer.start(0) : null;
