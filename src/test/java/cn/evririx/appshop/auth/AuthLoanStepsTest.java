@@ -168,7 +168,7 @@ public class AuthLoanStepsTest {
         String[][] rows = {{"educationDialog", "1"}, {"maritalDialog", "0"}, {"monthIncomeDialog", "1"}, {"houseTypesDialog", "0"}, {"companyTypesDialog", "1"}};
         android.view.View[] views = {b.ttiEducation, b.ttiMarital, b.ttiMonthIncome, b.ttiHouseType, b.ttiCompanyType};
         for (int i = 0; i < rows.length; i++) {
-            views[i].findViewById(R.id.ll).performClick();
+            AppHost.tap(views[i].findViewById(R.id.ll));
             AuthSteps.pickOption(a, rows[i][0], Integer.parseInt(rows[i][1]));
         }
         AppHost.tap(b.ttiLiveAddress);
@@ -203,9 +203,9 @@ public class AuthLoanStepsTest {
         AuthComplementContactActivity a = (AuthComplementContactActivity) AuthSteps.next(5000);
         ActivityComplementContactBinding b = (ActivityComplementContactBinding) a.getDataBinding();
         AppHost.run(1500);
-        b.ttiContactRelation.findViewById(R.id.ll).performClick();
+        AppHost.tap(b.ttiContactRelation.findViewById(R.id.ll));
         AuthSteps.pickOption(a, "contactRelationDialog", 0);
-        b.ttiContactRelation2.findViewById(R.id.ll).performClick();
+        AppHost.tap(b.ttiContactRelation2.findViewById(R.id.ll));
         AuthSteps.pickOption(a, "contactRelation2Dialog", 0);
         b.teiContactName.getMiddleEdit().setText("李四");
         b.teiContactPhoneNum.getMiddleEdit().setText("13600000001");

@@ -74,7 +74,7 @@ final class AuthSteps {
         MainActivity main = AppHost.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppHost.idleUntil(() -> main.findViewById(R.id.tv_un_auth) != null && main.findViewById(R.id.tv_un_auth).isShown(), 20000);
         drainStarted();
-        main.findViewById(R.id.tv_un_auth).performClick();
+        AppHost.tap(main.findViewById(R.id.tv_un_auth));
         return main;
     }
 
