@@ -41,7 +41,7 @@ public class AppStart {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Activity activity = AppHost.launch(cls, new Intent(app, cls));
         for (int hop = 0; hop < 5 && activity != null; hop++) {
-            AppHost.run(12000);   // home data waits for the location lookup (10 s) when no city was chosen
+            AppHost.run(12000);   // lets the screen's requests and the location lookup (at most 10 s) answer
             System.out.println("screen: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
             System.out.println("texts: " + AppHost.texts(activity));
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -59,12 +59,7 @@ public class AuthChannel2Test {
         // home card apply: channel 2 step 1 with H5 info -> location (fails here) -> city chooser -> H5 dialog
         AuthSteps.applyFromHomeNoNext();
         assertTrue(AuthSteps.waitDialog(CityChooseBottomDialog.class, 20000));
-        // the failed fix and the 10 s location timeout each answer once: the chooser may come twice
-        long end = System.currentTimeMillis() + 12000;
-        while (System.currentTimeMillis() < end) {
-            if (AuthSteps.dialog() instanceof CityChooseBottomDialog) AuthSteps.pickFirstCity();
-            AppHost.run(200);
-        }
+        AuthSteps.pickFirstCity();   // the failed fix answers once, so the chooser comes once
         assertTrue(AuthSteps.waitDialog(H5AuthDialog.class, 5000));
         Dialog h5 = AuthSteps.dialog();
         assertEquals(AuthSteps.NAME, ((TextView) h5.findViewById(R.id.tv_real_name)).getText().toString());

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -45,18 +43,6 @@ final class AuthSteps {
     /** Server, location permission (the AMap fix fails here) and the city the user picked on the home page. */
     static void setUp() {
         AppHost.server();
-        // A fresh default EventBus, as StartBase does: activities of earlier tests are never destroyed,
-        // and their home tab, still subscribed, would reload on RefreshHomeEvent. Its loading dialog's
-        // window belongs to the window manager of that earlier test, which Robolectric has replaced, so
-        // dismissing never really removes it and the next show fails ("... has already been added to
-        // the window manager").
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         LocationManager.getInstance().cacheChooseCity(new CityChooseResult(33, 3301, "浙江省", "杭州市"));

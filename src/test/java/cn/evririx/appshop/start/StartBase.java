@@ -8,13 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,11 +41,6 @@ abstract class StartBase {
     public void startServer() throws Exception {
         server = AppHost.server();
         QuickLogin.setDeviceMobileNumber(null);
-        // A fresh default EventBus: activities of earlier tests are never destroyed and would stay
-        // subscribed to JumpEvent and the tab events.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @After
