@@ -102,7 +102,7 @@ public class LaunchTest extends StartBase {
         assertEquals(AutoLoginTimeTaskService.class.getName(), service.getComponent().getClassName());
         assertEquals(LoginByVerCodeActivity.class.getName(), startedClass(3000));
         AppHost.run(1000);
-        assertFalse(AppHost.lastToast(), String.valueOf(AppHost.lastToast()).contains("初始化失败"));
+        assertNull("no SDK toast", AppHost.lastToast());
     }
 
     @Test

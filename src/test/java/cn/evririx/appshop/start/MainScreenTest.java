@@ -1,8 +1,8 @@
 package cn.evririx.appshop.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,13 +32,11 @@ import cn.evririx.appshop.module.fragment.BuyFragment;
 import cn.evririx.appshop.module.fragment.HomeV2Fragment;
 import cn.evririx.appshop.module.fragment.LoanFragmentV2;
 import cn.evririx.appshop.module.fragment.MeV2Fragment;
-import cn.evririx.appshop.module.push.PushHelper;
 import cn.evririx.appshop.module.web.H5WebViewActivity;
 import cn.evririx.appshop.module.web.WebIntentManager;
 import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.widget.dialog.NotifyDialog;
 
-import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
@@ -111,45 +109,43 @@ public class MainScreenTest extends StartBase {
         AppHost.consent();
         AppHost.login("13100000011");
         main();
-        IUmengRegisterCallback callback = PushAgent.getInstance(app()).getRegisterCallback();
-        callback.onSuccess("token-13100000011");
-        assertTrue(AppHost.idleUntil(() -> "token-13100000011".equals(server.deviceToken("13100000011")), 5000));
-        assertEquals("token-13100000011", CacheUtils.getStringData("push_token", ""));
+        assertTrue(AppHost.idleUntil(() -> server.deviceToken("13100000011") != null, 5000));
+        String token = CacheUtils.getStringData("push_token", "");
+        assertEquals(server.deviceToken("13100000011"), token);
+        assertFalse(token.isEmpty());
     }
 
     @Test
     public void push_noRegistrationWithoutLoginOrConsent() {
-        PushHelper.init(app());
-        IUmengRegisterCallback before = PushAgent.getInstance(app()).getRegisterCallback();
         CacheUtils.cacheBooleanData("agreement_dialog_show_click", true);
         main();
-        assertSame(before, PushAgent.getInstance(app()).getRegisterCallback());
+        AppHost.run(500);
+        assertEquals("", CacheUtils.getStringData("push_token", ""));
         CacheUtils.cacheBooleanData("agreement_dialog_show_click", false);
         AppHost.login("13100000012");
         main();
-        assertSame(before, PushAgent.getInstance(app()).getRegisterCallback());
+        AppHost.run(500);
+        assertEquals("", CacheUtils.getStringData("push_token", ""));
+        assertNull(server.deviceToken("13100000012"));
     }
 
     private static UMessage notification(String activity, String url) throws Exception {
-        UMessage msg = new UMessage(new JSONObject().put("msg_id", "m1").put("display_type", "notification")
-                .put("body", new JSONObject().put("title", "邀请有礼").put("after_open", "go_activity")
-                        .put("activity", activity).put("url", url)));
-        msg.clickOrDismiss = true;
-        return msg;
+        return new UMessage(new JSONObject().put("body", new JSONObject()
+                .put("title", "邀请有礼").put("activity", activity).put("url", url)));
     }
 
     @Test
     public void j07_notificationWithGoUrlOpensTheH5Page() throws Exception {
-        PushHelper.init(app());
-        UmengNotificationClickHandler handler = (UmengNotificationClickHandler) PushAgent.getInstance(app()).getNotificationClickHandler();
-        handler.handleMessage(app(), notification("go_url", server.baseUrl() + "h5/page/invite"));
+        AppHost.consent();
+        UmengNotificationClickHandler handler = PushAgent.getInstance(app()).getNotificationClickHandler();
+        handler.openActivity(app(), notification("go_url", server.baseUrl() + "h5/page/invite"));
         Intent h5 = shadowOf(app()).getNextStartedActivity();
         assertEquals(H5WebViewActivity.class.getName(), h5.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/page/invite", h5.getStringExtra("h5_url"));
         assertEquals("邀请有礼", h5.getStringExtra("h5_title"));
         assertTrue("started from the receiver's context: needs a new task", (h5.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        handler.handleMessage(app(), notification(AboutUsActivity.class.getName(), ""));
+        handler.openActivity(app(), notification(AboutUsActivity.class.getName(), ""));
         assertEquals(AboutUsActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -56,7 +56,7 @@ import cn.evririx.appshop.widget.dialog.PreCreditDialog;
 import com.bumptech.glide.Glide;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.message.PushAgent;
-import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.api.UPushRegisterCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private void initPush() {
         if (CacheUtils.getBooleanData("agreement_dialog_show_click", false) && UserCenter.getInstance().isLogin()) {
             PushHelper.init(getApplicationContext());
-            PushAgent.getInstance(getApplicationContext()).register(new IUmengRegisterCallback() {
+            PushAgent.getInstance(getApplicationContext()).register(new UPushRegisterCallback() {
 
                 /**
                  * 注册失败

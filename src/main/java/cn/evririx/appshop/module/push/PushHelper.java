@@ -13,7 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
-import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.entity.UMessage;
 
 /**
@@ -42,7 +42,7 @@ public class PushHelper {
         // Handlers are set before register so messages arriving right after registration already
         // use them.
         pushSetting(context);
-        pushAgent.register(new IUmengRegisterCallback() {
+        pushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onFailure(String s, String s1) {
                 Log.e(TAG, "register failure：--> " + "code:" + s + ",desc:" + s1);
@@ -60,10 +60,10 @@ public class PushHelper {
     }
 
     /**
-     * Light setup with app key and channel only, without starting push registration.
+     * Light setup with app key, secret and channel only, without starting push registration.
      */
     public static void preInit(Context context){
-        // Push 6.0.1 has no PushAgent.setup; its secret is passed to UMConfigure.init in init().
+        PushAgent.setup(context,"YOUR_UMENG_APP_KEY","YOUR_UMENG_APP_SECRET");
         UMConfigure.preInit(context,"YOUR_UMENG_APP_KEY",PushConstants.CHANNEL);
     }
 
