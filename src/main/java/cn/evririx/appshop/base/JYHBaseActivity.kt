@@ -17,7 +17,7 @@ import com.base.core.manager.AppManger
 
 /**
  * Base activity for screens that own a view model and a view binding; it registers itself with
- * AppManger and pins resources to the default configuration.
+ * AppManger and pins the font scale of its resources to 1.
  */
 @SuppressLint("Registered")
 abstract class JYHBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEffect, VM : BaseViewModel<STATE, EVENT, EFFECT>, VB : ViewBinding> :
@@ -59,13 +59,13 @@ abstract class JYHBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEffe
     }
 
     /**
-     * Every resources lookup resets the configuration to defaults, so the user's system font scale
+     * Every resources lookup resets the font scale to default, so the user's system font scale
      * is ignored and text keeps fixed sizes.
      */
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = Configuration()
-        configuration.setToDefaults() //拿到系统默认配置
+        val configuration = Configuration(resources.configuration)
+        configuration.fontScale = 1f //只重置字体缩放
         resources.updateConfiguration(
             configuration, resources.displayMetrics
         )
