@@ -27,9 +27,7 @@ fun Activity.dismissLoadingExt() {
         // During teardown the window may already be gone; the dialog goes with it then.
         runCatching { dialog.dismiss() }
     }
-    if (isFinishing || isDestroyed) {
-        loadingDialogs.remove(this)
-    }
+    loadingDialogs.remove(this)
 }
 
 /** Shows the loading dialog over the fragment's activity. */
