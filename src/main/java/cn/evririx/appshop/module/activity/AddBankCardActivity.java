@@ -52,8 +52,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
      */
     private List<CardListEntity.CardListItem> bankCardList;
     /**
-     * Set only when a bank is picked in the dialog; checkCard reads it without a null check, so
-     * the bank must be chosen first.
+     * Set only when a bank is picked in the dialog; checkCard stops with a toast while it is still
+     * null, so the bank must be chosen first.
      */
     private CardListEntity.CardListItem currentItem;
 
@@ -158,6 +158,10 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
      * bind button are shown and the next button is hidden.
      */
     private void checkCard() {
+        if (currentItem == null) {
+            MyToast.makeText("请先选择银行");
+            return;
+        }
         String bankCardId = tvBankNum.getText().toString();
         String bankCode = currentItem.getBankCode();
         String mobile = tvReserveMobileNum.getText().toString();
