@@ -199,6 +199,16 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
                     @Override
                     public void onFail(String code, String msg, Object data) {
                         MyToast.makeText(msg);
+                        btvConfirm.setOnClickListener(v -> {
+                            getRealName();
+                        });
+                    }
+
+                    @Override
+                    public void onNetError(String code, String msg) {
+                        btvConfirm.setOnClickListener(v -> {
+                            getRealName();
+                        });
                     }
                 });
     }
