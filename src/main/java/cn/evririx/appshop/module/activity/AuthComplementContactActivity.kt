@@ -223,9 +223,11 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
             .subscribe(
                 object : HttpSubscriber<AuthBackPopupEntity?>(loadingDialog) {
                     override fun onSuccess(entity: AuthBackPopupEntity?) {
-                        // With no popup data, no dialog is shown and the back press is still
-                        // consumed, so the screen stays open.
-                        val data = entity?.data ?: return
+                        // With no popup data, no dialog is shown and the screen finishes directly.
+                        val data = entity?.data ?: run {
+                            finish()
+                            return
+                        }
                         AuthV2BackDialog(this@AuthComplementContactActivity)
                             .setContent(data)
                             .setOnBtnClick { finish() }
@@ -234,6 +236,11 @@ class AuthComplementContactActivity : BaseActivity<ActivityComplementContactBind
 
                     override fun onFail(statusCode: String, msg: String, tag: Any) {
                         MyToast.makeText(msg)
+                        finish()
+                    }
+
+                    override fun onNetError(statusCode: String, msg: String) {
+                        finish()
                     }
                 })
     }
