@@ -251,7 +251,7 @@ class AuthComplementMainActivity : BaseActivity<ActivityAuthComplementBinding, B
     private fun showBackDialog() {
         authV2ComplementBackDialog =
             AuthV2ComplementBackDialog(this)
-                .setContent(mData!!.loanAmount)
+                .setContent(mData?.loanAmount ?: "")
                 .setOnBtnClick { finish() }
         authV2ComplementBackDialog?.show()
     }
