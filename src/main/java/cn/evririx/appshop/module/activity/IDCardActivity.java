@@ -161,17 +161,20 @@ public class IDCardActivity extends BaseActivity<ActivityIdcardBinding, BaseView
     }
 
     /**
-     * Falls back to the URI's own path when the query gives no cursor. The DATA column index is
-     * not checked, and an empty cursor is not handled.
+     * Falls back to the URI's own path when the query gives no cursor, no row or no DATA column.
      */
     private String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String path = cursor.getString(index);
+            String path = contentUri.getPath();
+            if (cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
+            }
             cursor.close();
             return path;
         }
