@@ -172,8 +172,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
 
                             // Kept in a field because findAssetsSelectDataByTag and the red tips
                             // read the asset list by index later. Until this response arrives the
-                            // field is null, and submit() would throw in
-                            // findAssetsSelectDataByTag.
+                            // grids have no adapter and submit() returns at once.
                             this@IncreaseQuotaActivity.assets = assets
 
                             dataBinding.ssgvAssets.setData(this@IncreaseQuotaActivity.assets)
@@ -301,6 +300,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
      * 提交按钮
      */
     fun submit() {
+        if (dataBinding.ssgvCredit.authChooseAdapter == null) return
         showLoading()
         val selectData = dataBinding.ssgvCredit.authChooseAdapter.selectData
 
@@ -417,7 +417,7 @@ class IncreaseQuotaActivity : BaseActivity<ActivityQuotaMainBinding, BaseViewMod
      * otherwise "0". Grid index i must match the order of the assets list.
      */
     private fun findAssetsSelectDataByTag(tag : String):String {
-        for (i in assets!!.indices) {
+        for (i in assets.orEmpty().indices) {
             if (assets!![i]!!.value == tag && dataBinding.ssgvAssets.getAuthChooseAdapter()
                     .isPositionSelect(i)
             ) {
