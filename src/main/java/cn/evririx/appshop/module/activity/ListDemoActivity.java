@@ -83,7 +83,13 @@ public class ListDemoActivity extends BaseActivity<LayoutListDemoBinding, BaseVi
                 .subscribe(new HttpSubscriber<LargeLoanResultListEntity>(getLoadingDialog()) {
                     @Override
                     public void onFail(String code, String msg, Object object) {
+                        stopLoadAnim();
                         MyToast.makeText(msg);
+                    }
+
+                    @Override
+                    public void onNetError(String code, String msg) {
+                        stopLoadAnim();
                     }
 
                     @Override
