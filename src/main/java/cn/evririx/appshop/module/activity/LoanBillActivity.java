@@ -114,6 +114,11 @@ public class LoanBillActivity extends BaseActivity <FragmentBillBinding, BaseVie
                                @Override
                                public void onFail(String code, String message, Object obj) {
                                    MyToast.makeText(message);
+                                   if (isRefresh) {
+                                       rcview.stopRefreshing();
+                                   } else {
+                                       rcview.stopLoadingMore();
+                                   }
                                }
                            }
                 );
