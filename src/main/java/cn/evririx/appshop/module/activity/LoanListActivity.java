@@ -117,6 +117,11 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
                     }
 
                     @Override
+                    public void onNetError(String code, String msg) {
+                        stopLoadAnim();
+                    }
+
+                    @Override
                     public void onSuccess(LoanProductEntity data) {
                         stopLoadAnim();
                         // Unlike the fast query, a null top-level data object is not checked here
@@ -144,6 +149,12 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
                     @Override
                     public void onFail(String code, String msg, Object object) {
                         MyToast.makeText(msg);
+                        stopLoadAnim();
+                    }
+
+                    @Override
+                    public void onNetError(String code, String msg) {
+                        stopLoadAnim();
                     }
 
                     @Override
@@ -188,6 +199,7 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
             mAdapter.addData(list);
         }
 
+        isRefresh = false;
         pageNum++;
     }
 
