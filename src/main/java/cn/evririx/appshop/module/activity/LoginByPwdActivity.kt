@@ -198,6 +198,8 @@ class LoginByPwdActivity : BaseActivity<ActivityLoginByMobileBinding, BaseViewMo
                         intent.putExtra("verCodeType", 0)
                         intent.putExtra("mobile", mobile)
                         startActivity(intent)
+                    } else {
+                        notifyMsg(msg)
                     }
                 }
 
