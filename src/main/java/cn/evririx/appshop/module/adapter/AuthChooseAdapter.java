@@ -39,7 +39,7 @@ public class AuthChooseAdapter extends BaseAdapter {
 
 	/**
 	 * Adds the rows the server marked as selected without refreshing, since setData refreshes
-	 * afterwards. It does not clear the old selection first.
+	 * afterwards. setData clears the old selection before calling this.
 	 */
 	private void initSelectItem() {
 		if (CollectionUtil.isEmpty(assetses)) {
@@ -162,6 +162,7 @@ public class AuthChooseAdapter extends BaseAdapter {
 		if (list != null)
 			this.assetses = list;
 
+		selectList.clear();
 		initSelectItem();
 
 		notifyDataSetChanged(); //更新数据源
