@@ -294,9 +294,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     private void initBaseObserver() {
-        // Any emitted value shows the loading dialog, whatever its boolean value.
+        // An emitted false hides the loading dialog; any other value shows it.
         viewModel.isShowLoading.observe(this, aBoolean -> {
-            showLoading();
+            if (aBoolean != null && !aBoolean) {
+                hideLoading();
+            } else {
+                showLoading();
+            }
         });
 
         viewModel.isFinishPage.observe(this, aVoid -> {
