@@ -216,30 +216,30 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
     public abstract void initObserve();
 
     private void initBaseObserver() {
-        viewModel.isShowLoading.observe(this, aBoolean -> {
+        viewModel.isShowLoading.observe(getViewLifecycleOwner(), aBoolean -> {
             showLoading();
         });
-        viewModel.isFinishPage.observe(this, aVoid -> {
+        viewModel.isFinishPage.observe(getViewLifecycleOwner(), aVoid -> {
             // Finishes the host activity. This throws if the fragment is detached when the event
             // arrives.
             getActivity().finish();
         });
-        viewModel.runOnUiThreadData.observe(this, runnable -> {
+        viewModel.runOnUiThreadData.observe(getViewLifecycleOwner(), runnable -> {
             runnable.run();
         });
-        viewModel.jumpBaseClass.observe(this, jumpDefaultClass -> {
+        viewModel.jumpBaseClass.observe(getViewLifecycleOwner(), jumpDefaultClass -> {
             gotoActivity(jumpDefaultClass.getJumpActivity());
         });
-        viewModel.jumpIntClass.observe(this, jumpIntClass -> {
+        viewModel.jumpIntClass.observe(getViewLifecycleOwner(), jumpIntClass -> {
             gotoActivity(jumpIntClass.getJumpActivity(), jumpIntClass.getKey(), jumpIntClass.getValue());
         });
-        viewModel.jumpStringClass.observe(this, jumpStringClass -> {
+        viewModel.jumpStringClass.observe(getViewLifecycleOwner(), jumpStringClass -> {
             gotoActivity(jumpStringClass.getJumpActivity(), jumpStringClass.getKey(), jumpStringClass.getValue());
         });
-        viewModel.jumpLongClass.observe(this, jumpLongClass -> {
+        viewModel.jumpLongClass.observe(getViewLifecycleOwner(), jumpLongClass -> {
             gotoActivity(jumpLongClass.getJumpActivity(), jumpLongClass.getKey(), jumpLongClass.getValue());
         });
-        viewModel.jumpParcelableClass.observe(this, jumpParcelableClass -> {
+        viewModel.jumpParcelableClass.observe(getViewLifecycleOwner(), jumpParcelableClass -> {
             gotoActivity(jumpParcelableClass.getJumpActivity(), jumpParcelableClass.getKey(), jumpParcelableClass.getValue());
         });
         // Subclass observers are registered after the base ones, every time the view is created.
