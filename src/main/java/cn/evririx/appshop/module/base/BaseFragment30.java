@@ -149,7 +149,7 @@ public abstract class BaseFragment30 extends Fragment implements LifecycleProvid
         if (root == null) {
             // The root is kept across view recreation, but initView runs on every call, so it must
             // tolerate being run again on the same view.
-            root = View.inflate(getContext(), getLayoutResource(), container);
+            root = inflater.inflate(getLayoutResource(), container, false);
         }
         initView(root);
         return root;
