@@ -196,7 +196,7 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BaseFragmentVi
         baseWebview.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         webSettings.setDefaultTextEncodingName("UTF-8");
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         baseWebview.setWebViewClient(new WebViewClient() {
 
             @Override
