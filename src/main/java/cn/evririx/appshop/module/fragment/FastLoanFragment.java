@@ -137,7 +137,7 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
 
 
     private void queryFastProduct(boolean isRefresh) {
-        isLoadingAll = !isRefresh;
+        isLoadingAll = false;
         int pageIndex = isRefresh ? 1 : this.pageNum;
         NetManager.getNetService().fastList(2, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -146,8 +146,13 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
                 .subscribe(new HttpSubscriber<FastLoanResultListEntity>(getLoadingDialog()) {
                     @Override
                     public void onFail(String errorCode, String errorMsg, Object o) {
-
+                        stopLoadAnim();
                         MyToast.makeText(errorMsg);
+                    }
+
+                    @Override
+                    public void onNetError(String errorCode, String errorMsg) {
+                        stopLoadAnim();
                     }
 
                     @Override
