@@ -83,9 +83,9 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
     }
 
     private fun getHomeData(isFresh: Boolean) {
-        // A fresh load clears the "all loaded" flag. A load-more sets it, so further load-more
-        // gestures are ignored until this response decides whether more pages remain.
-        isLoadingAll = !isFresh
+        // Every load clears the "all loaded" flag; the response sets it again when no further
+        // pages remain.
+        isLoadingAll = false
         NetManager.getNetService()
                 .getLoanDataV2(gpsCity,LocationManager.getInstance()?.chooseCityId.toString()+"", if (isFresh) 1 else pageNum + 1, pageSize)
                 .subscribeOn(Schedulers.io())
