@@ -28,6 +28,7 @@ public class LocationDialogUtils {
      */
     private static List<AuthCityEntity.AuthCityData> mProvinceList;
     private static List<AuthCityEntity.AuthCityData> mCityList;
+    private static long mCityParentId;
 
     public CityChooseBottomDialog cityDialog;
 
@@ -102,13 +103,18 @@ public class LocationDialogUtils {
                     public void onSuccess(AuthCityEntity authCityList) {
                         // Id 0 means provinces. The first province id is used to load its cities,
                         // so the dialog opens with both columns filled. An empty province list
-                        // makes get(0) throw here.
+                        // ends loading here.
                         if (id == 0) {
                             //请求省份数据成功时，拿省份的第一个赛选参数请求城市
                             mProvinceList = authCityList.getData();
+                            if (CollectionUtil.isEmpty(mProvinceList)) {
+                                isLoading = false;
+                                return;
+                            }
                             getCity(activity, authCityList.getData().get(0).id, showDialog, onCitySelectListener);
                         } else {
                             mCityList = authCityList.getData();
+                            mCityParentId = id;
                             List<String> tupleList2 = new ArrayList<>();
                             for (int i = 0; i < mCityList.size(); i++) {
                                 tupleList2.add(mCityList.get(i).localName);
@@ -136,9 +142,18 @@ public class LocationDialogUtils {
                                         .setOnDataSelectedListener(new CityChooseBottomDialog.OnDataSelectedListener() {
                                             @Override
                                             public void onDataSelected(String province, String city, int provincePosition, int cityPosition) {
-                                                // Positions index into the current static lists, so
-                                                // mCityList must already hold the cities of the
-                                                // chosen province.
+                                                // Positions index into the current static lists; a
+                                                // city tapped before the chosen province's cities
+                                                // arrive belongs to the province whose cities are
+                                                // shown.
+                                                if (!CollectionUtil.isEmpty(mProvinceList) && mCityParentId != mProvinceList.get(provincePosition).id) {
+                                                    for (int i = 0; i < mProvinceList.size(); i++) {
+                                                        if (mProvinceList.get(i).id == mCityParentId) {
+                                                            provincePosition = i;
+                                                            province = mProvinceList.get(i).localName;
+                                                        }
+                                                    }
+                                                }
                                                 CityChooseResult cityChooseResult = new CityChooseResult(CollectionUtil.isEmpty(mProvinceList) ? null : Integer.valueOf(mProvinceList.get(provincePosition).id), CollectionUtil.isEmpty(mCityList) ? null : Integer.valueOf(mCityList.get(cityPosition).id), province, city);
                                                 // Cached before notifying, so the listener can read
                                                 // the choice back from LocationManager.
