@@ -119,8 +119,13 @@ public class LocationManager {
         // The whole selection is stored as JSON, and the city id is kept under its own key for
         // getChooseCityIdByDisk.
         CacheUtils.cacheStringData("location_city_result", GsonManager.getInstance().toJson(cityChooseResult));
-        // Unboxing: a null city id throws NullPointerException here.
-        CacheUtils.cacheIntData("choose_city_id", cityChooseResult.getSelectIdCity());
+        // A null city id clears the stored id, so getChooseCityIdByDisk returns null.
+        Integer selectIdCity = cityChooseResult.getSelectIdCity();
+        if (selectIdCity != null) {
+            CacheUtils.cacheIntData("choose_city_id", selectIdCity);
+        } else {
+            CacheUtils.removeData("choose_city_id");
+        }
     }
 
     public void cancelListener() {
