@@ -183,9 +183,11 @@ public class AutoLoginManager {
             public void onCancelGetToken() {
                 super.onCancelGetToken();
                 MyLog.iModule("onCancelGetToken:" + context.getClass());
-                // Cancelling the authorization page goes through AppManger rather than closing the
-                // caller.
-                AppManger.getInstance().finishAllActivity();
+                // Cancelling the authorization page from the splash screen closes the app; other
+                // callers stay open.
+                if (context.getClass() == SplashActivity.class){
+                    AppManger.getInstance().finishAllActivity();
+                }
             }
         });
 
