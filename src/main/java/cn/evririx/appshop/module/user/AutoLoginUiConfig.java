@@ -78,7 +78,7 @@ public class AutoLoginUiConfig {
         });
 
         // Offsets are measured from the top; the order from top to bottom is logo 120, number 317,
-        // slogan 361, button 437, privacy 449.
+        // slogan 361, button 437, privacy 481.
         return new UnifyUiConfig.Builder()
                 //透明状态栏，深色字体
                 .setStatusBarColor(android.R.color.transparent)
@@ -141,7 +141,7 @@ public class AutoLoginUiConfig {
                 //立即取号协议字符大小
                 .setPrivacySize(12)
                 //立即取号协议 默认不勾选，y 坐标
-                .setPrivacyState(false).setPrivacyTopYOffset(449)
+                .setPrivacyState(false).setPrivacyTopYOffset(481)
                 .setPrivacyTextGravityCenter(false)
                 .setCheckBoxGravity(Gravity.TOP)
                 //立即取号协议 checkBox 宽高
