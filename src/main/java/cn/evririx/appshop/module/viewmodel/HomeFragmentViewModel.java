@@ -237,7 +237,7 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
     private void getHomeData(BaseActivity<?, ?> baseActivity) {
         NetManager
                 .getNetService()
-                .getHomeDataV2(gpsCity.getValue(), "" + LocationManager.getInstance().getChooseCityId())
+                .getHomeDataV2(gpsCity.getValue(), LocationManager.getInstance().getChooseCityId() == null ? "" : "" + LocationManager.getInstance().getChooseCityId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
