@@ -95,6 +95,7 @@ public class SplashViewModel extends BaseViewModel {
                     @Override
                     public void onFail(String code, String msg, Object content) {
                         MyToast.makeText(msg);
+                        gotoMain();
                     }
                 });
     }
