@@ -299,9 +299,11 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                     }
                     if (image) {
                         if (captureEnabled) {
-                            if (captureImageFromCamera()) {
-                                handled = true;
-                                H5WebViewActivity.this.filePathCallback = filePathCallback;
+                            H5WebViewActivity.this.filePathCallback = filePathCallback;
+                            handled = captureImageFromCamera()
+                                    || ContextCompat.checkSelfPermission(H5WebViewActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
+                            if (!handled) {
+                                H5WebViewActivity.this.filePathCallback = null;
                             }
                         } else {
                             handled = true;
@@ -387,12 +389,19 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                 @Override
                 public void forbitPermissons() {
                     MyLog.iModule(" :forbitPermissons");
+                    if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
 
                 @Override
                 public void passPermissons() {
                     MyLog.iModule(":passPermissons");
-                    captureImageFromCamera();
+                    if (!captureImageFromCamera() && filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
             });
         }
