@@ -61,7 +61,11 @@ public class CacheUtils {
 
         try {
             Context c = MyApplication.getInstants().createPackageContext("cn.evririx.appshop",Context.CONTEXT_IGNORE_SECURITY);
-            mSharedPreferences = c.getSharedPreferences("jyh", Context.MODE_WORLD_READABLE);
+            try {
+                mSharedPreferences = c.getSharedPreferences("jyh", Context.MODE_WORLD_READABLE);
+            } catch (SecurityException e) {
+                mSharedPreferences = c.getSharedPreferences("jyh", Context.MODE_PRIVATE);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
