@@ -2,6 +2,7 @@ package cn.evririx.appshop.utils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -29,8 +30,8 @@ public final class CollectionUtil {
     public static boolean isContainEachOther(Collection a, Collection b) {
         if (isEmpty(a) || isEmpty(b))
             return false;
-        Set mapA = (Set) a;
-        Set mapB = (Set) b;
+        Set mapA = new HashSet(a);
+        Set mapB = new HashSet(b);
         return mapA.size() == mapB.size() && mapA.containsAll(mapB) && mapB.containsAll(mapA);
     }
 
