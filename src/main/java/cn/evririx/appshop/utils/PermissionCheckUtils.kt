@@ -164,9 +164,9 @@ class PermissionCheckUtils {
          */
         @JvmStatic
         fun isHasAlertWindow(context: Context): Boolean {
-            // On N (API 24) and below this always returns true without asking the system.
-            // Settings.canDrawOverlays is only reached on API 25 and above.
-            return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N || Settings.canDrawOverlays(
+            // Below M (API 23) this always returns true without asking the system.
+            // Settings.canDrawOverlays is only reached on API 23 and above.
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(
                 context
             )
         }
