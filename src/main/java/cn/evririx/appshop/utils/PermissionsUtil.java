@@ -118,7 +118,7 @@ public class PermissionsUtil {
         Log.e("temp", "onRequestPermissionsResult: " + grantResults.length);
         if (mRequestCode == requestCode) {
             //判断是否拒绝
-            boolean isResult = true;
+            boolean isResult = grantResults.length > 0;
             ArrayList<String> refuse4real = new ArrayList<>();//真拒绝
             for (int i = 0; i < grantResults.length; i++) {
                 // -1 is PackageManager.PERMISSION_DENIED.
@@ -156,8 +156,8 @@ public class PermissionsUtil {
 
     private void showSystemPermissionsSettingDialog(Activity activity, ArrayList<String> reNeedReason) {
         final String mPackName = activity.getPackageName();
-        // Reused while it is open; it is cleared only by its own buttons, so a stale dialog keeps
-        // its first message.
+        // Reused while it is open; it is cleared by its own buttons or when cancelled, so a stale
+        // dialog keeps its first message.
         if (mPermissionDialog == null) {
             String mess = "";
             if (reNeedReason.size() == 0) {
@@ -183,6 +183,12 @@ public class PermissionsUtil {
                         cancelPermissionDialog();
                         // Cancel reports a refusal to the stored callback.
                         mPermissionsResult.forbitPermissons();
+                    })
+                    .setOnCancelListener(dialog -> {
+                        if (mPermissionDialog == dialog) {
+                            mPermissionDialog = null;
+                            mPermissionsResult.forbitPermissons();
+                        }
                     }).create();
         }
         mPermissionDialog.show();
