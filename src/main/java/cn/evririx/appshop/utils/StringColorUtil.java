@@ -79,9 +79,9 @@ public class StringColorUtil {
                 int start = info.getStart();
                 int end = info.getEnd();
 
-                // The end must be strictly below the length, so a range ending exactly at the last
-                // character is skipped. start equal to end is accepted and gives an empty span.
-                if (start < 0 || end >= aimFullStr.length() || start > end) {
+                // The end may equal the length, so a range can reach the last character. start
+                // equal to end is accepted and gives an empty span.
+                if (start < 0 || end > aimFullStr.length() || start > end) {
                     continue;
                 }
 
