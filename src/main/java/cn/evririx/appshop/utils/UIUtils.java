@@ -26,10 +26,10 @@ public class UIUtils {
     public static String formatToSepara(String num){
 
         try {
-            // Parsing goes through float, so large or long-fraction values lose precision, and the
-            // fraction is rounded away. For example, "1234567" becomes "1,234,567". Input that
-            // can't be parsed is returned unchanged.
-            num=new DecimalFormat("#,###").format(Float.parseFloat(num));
+            // Parsing goes through double, so very large or long-fraction values can lose
+            // precision, and the fraction is rounded away. For example, "1234567" becomes
+            // "1,234,567". Input that can't be parsed is returned unchanged.
+            num=new DecimalFormat("#,###").format(Double.parseDouble(num));
         } catch (Exception e) {
             e.printStackTrace();
         }
