@@ -30,9 +30,11 @@ public class CountDownSupportFragment extends BaseFragment<FragmentEmptyBinding,
     @Override
     public void onDestroy() {
         MyLog.iModule("CountDownSupportFragment onDestroy");
-        // Cancels pending ticks before the fragment goes away. This relies on supportFragmentGet
-        // having set the manager.
-        getCountDownManager().stop();
+        // Cancels pending ticks before the fragment goes away. The manager is only present when
+        // supportFragmentGet has set it.
+        if (getCountDownManager() != null) {
+            getCountDownManager().stop();
+        }
         super.onDestroy();
     }
 
