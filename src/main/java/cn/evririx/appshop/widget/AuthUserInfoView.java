@@ -65,6 +65,7 @@ public class AuthUserInfoView extends RelativeLayout implements View.OnClickList
     private List<AuthCityEntity.AuthCityData> mCityList;
     private List<AuthCityEntity.AuthCityData> mProvinceList;
     private OnCityChooseListener mCityChooseListener;
+    private int cityProvinceIndex = 0;
 
     public AuthUserInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -346,12 +347,13 @@ public class AuthUserInfoView extends RelativeLayout implements View.OnClickList
                     }
                 }
 
-                // A new dialog is built on each tap, so both selections start at position 0 again.
+                // A new dialog is built on each tap; the province column opens on the province
+                // whose cities are loaded, and the city column starts at position 0.
                 cityBuilder = new CityPickerDialog.Builder(mContext);
                 cityDialog = cityBuilder
                         .setProvinceData(provinceData)
                         .setCityData(cityData)
-                        .setProvinceSelection(0)
+                        .setProvinceSelection(cityProvinceIndex < mProvinceList.size() ? cityProvinceIndex : 0)
                         .setCitySelection(0)
                         .setTitle("取消")
                         .setOnDataSelectedListener(new CityPickerDialog.OnDataSelectedListener() {
@@ -383,6 +385,7 @@ public class AuthUserInfoView extends RelativeLayout implements View.OnClickList
                     @Override
                     public void onProvinceSelect(int position) {
                         // 联动
+                        cityProvinceIndex = position;
                         mCityChooseListener.onProvinceChange(mProvinceList.get(position).id);
                     }
                 }).create();
