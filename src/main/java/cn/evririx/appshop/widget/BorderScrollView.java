@@ -113,9 +113,10 @@ public class BorderScrollView extends ScrollView {
         if (strokeWidth > 0) {
             // The stroke is centered on the path, so insetting by half its width keeps it inside
             // the view; for a 4 px stroke on a 100 px wide view the rectangle spans 2 to 98.
-            mRectF.left = mRectF.top = 0.5f * strokeWidth;
-            mRectF.right = getMeasuredWidth() - 0.5f * strokeWidth;
-            mRectF.bottom = getMeasuredHeight() - 0.5f * strokeWidth;
+            mRectF.left = getScrollX() + 0.5f * strokeWidth;
+            mRectF.top = getScrollY() + 0.5f * strokeWidth;
+            mRectF.right = getScrollX() + getMeasuredWidth() - 0.5f * strokeWidth;
+            mRectF.bottom = getScrollY() + getMeasuredHeight() - 0.5f * strokeWidth;
             // The border uses only the shared radius, so with per-corner radii alone it is drawn
             // with square corners.
             canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
