@@ -53,9 +53,8 @@ public class CellView extends FrameLayout {
             boolean typeArrowShow = typedArray.getBoolean(0, true);
             boolean typeLineShow = typedArray.getBoolean(6, true);
 
-            // The default 48 is treated as a dp count below, not pixels, because it is passed
-            // through dp2px after the cast.
-            float typeHeight = typedArray.getDimension(1, 48);
+            // The default 48 is a dp count, converted to pixels here so it matches the attribute.
+            float typeHeight = typedArray.getDimension(1, DimensUtil.dp2px(context, 48));
             typedArray.getBoolean(9, true);
 
             int typeIconSize = typedArray.getDimensionPixelSize(4, DimensUtil.dp2px(context, 20));
@@ -95,9 +94,9 @@ public class CellView extends FrameLayout {
             line.setVisibility(typeLineShow ? VISIBLE : GONE);
 
 
-            // The height attribute is read in pixels, then converted again as if dp; a 48 default
-            // becomes dp2px(48).
-            addView(layoutView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensUtil.dp2px(context, (int) typeHeight)));
+            // The height attribute is read in pixels and used as is; a 48 default becomes
+            // dp2px(48).
+            addView(layoutView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) typeHeight));
         } catch (Exception e) {
             Log.e(TAG, " :" + e.getMessage());
         }
