@@ -41,6 +41,7 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CircleProgressView(Context context, AttributeSet attrs) {
@@ -61,6 +62,9 @@ public class CircleProgressView extends View {
         textColor = typedArray.getColor(8, 0xFFFFFFFF);
         textSize = typedArray.getDimensionPixelSize(9, 11);
         text = typedArray.getString(7);
+        if (text == null) {
+            text = "";
+        }
         typedArray.recycle();
     }
 
@@ -106,8 +110,7 @@ public class CircleProgressView extends View {
         fontPaint.setColor(textColor);
         fontPaint.setTextSize(textSize);
         Rect diagonal2 = new Rect();
-        // The caption has no default, so a layout without this attribute makes text null and
-        // drawing fails here.
+        // The caption defaults to an empty string when the layout does not set this attribute.
         fontPaint.getTextBounds(text, 0, text.length(), diagonal2);
         // Caption is placed by the percentage text height, not its own, so it stays under the
         // percentage.
