@@ -33,11 +33,12 @@ public class LargeLoanItemView extends FrameLayout {
     private String rightTitle;
 
     /**
-     * This constructor skips initView, so the child views stay null and any setter would throw.
+     * This constructor inflates the layout using the default attribute values.
      */
     public LargeLoanItemView(Context context) {
         super(context);
         this.mContext = context;
+        initView(context, null);
     }
 
     public LargeLoanItemView(Context context, AttributeSet attrs) {
