@@ -47,11 +47,10 @@ public class MultiFunctionEditText extends RelativeLayout {
     private OnRightClickListener mRightClickListener;
 
     /**
-     * Only the two-argument constructor inflates the layout; after this or the three-argument one
-     * every child field is null and setters throw.
+     * Every constructor inflates the layout through the two-argument one.
      */
     public MultiFunctionEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MultiFunctionEditText(Context context, AttributeSet attrs) {
@@ -138,7 +137,7 @@ public class MultiFunctionEditText extends RelativeLayout {
     }
 
     public MultiFunctionEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public String getEditHint() {
