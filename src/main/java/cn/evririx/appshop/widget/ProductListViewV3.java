@@ -101,10 +101,10 @@ public class ProductListViewV3 extends FrameLayout {
             slvOtherProduct.setVisibility(GONE);
             return;
         } else {
-            // Flags empty later pages; an empty non-null list still falls through and is added,
-            // while a null list on a later page fails at size().
+            // Flags empty later pages and stops there, leaving the rows already shown as they are.
             if (CollectionUtil.isEmpty(recommendList)) {
                 isLoadingAll = true;
+                return;
             }
             if (recommendList.size() < pageSize) {
                 isLoadingAll = true;
