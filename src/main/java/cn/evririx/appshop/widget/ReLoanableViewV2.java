@@ -218,9 +218,10 @@ public class ReLoanableViewV2 extends RelativeLayout implements View.OnClickList
         rlAmountRemainingRate.setLayoutParams(params);
         tvRemainingNoticeMsg.startPlay(Arrays.asList(data.shuffling));
         List<HomeV2Entity.TagListItem> taglist = data.tagList;
+        llTagList.removeAllViews();
         if (!CollectionUtil.isEmpty(taglist)) {
-            // Tags are appended to llTagList and existing children are never removed, so calling
-            // setData again duplicates the tags.
+            // Tags are appended to llTagList after its previous children are removed, so calling
+            // setData again replaces the tags.
             for (int i = 0; i < taglist.size(); i++) {
                 final HomeV2Entity.TagListItem item = taglist.get(i);
                 TextView tvTag = new TextView(mContext);
