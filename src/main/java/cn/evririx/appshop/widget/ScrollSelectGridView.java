@@ -71,9 +71,7 @@ public class ScrollSelectGridView extends GridView {
 
     public void setData(List<AuthV2EnumItem> list) {
         // The adapter and click listener are created once, on the first call; later calls only
-        // swap the data. The lambda keeps the list from that first call, so after a later setData,
-        // list.get(position) reads the first list and can be out of range if the new list is
-        // longer.
+        // swap the data. The lambda reads the item from the adapter, so it matches the list shown.
         if (authChooseAdapter == null) {
             authChooseAdapter = new AuthChooseAdapter(mContext, chooseType, buttonStyle, gridItemTextSize);
             setAdapter(authChooseAdapter);
@@ -83,7 +81,7 @@ public class ScrollSelectGridView extends GridView {
                 authChooseAdapter.setSelectPosition(position);
 
                 if(myItemClickListener != null) {
-                    myItemClickListener.onClick(position, list.get(position), authChooseAdapter.isPositionSelect(position));
+                    myItemClickListener.onClick(position, (AuthV2EnumItem) authChooseAdapter.getItem(position), authChooseAdapter.isPositionSelect(position));
                 }
             });
         }
