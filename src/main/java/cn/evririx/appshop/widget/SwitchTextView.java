@@ -26,10 +26,12 @@ public class SwitchTextView extends TextSwitcher {
     private Timer timer;
 
     /**
-     * This constructor skips init, so the view has no factory and no animations.
+     * This constructor has no attributes, so the default text color is used.
      */
     public SwitchTextView(Context context) {
         super(context);
+        init(context, null);
+        setData(context);
     }
 
     public SwitchTextView(Context context, AttributeSet attrs) {
@@ -91,8 +93,8 @@ public class SwitchTextView extends TextSwitcher {
             return;
         }
 
-        // A non-zero len means the timer is already running, so only the data is replaced and the
-        // running timer moves on to the new list. len is never set back to 0, so a second timer is
+        // A non-zero len means play has already started, so only the data is replaced and the
+        // timer moves on to the new list. len is never set back to 0, so a second timer is
         // never started.
         if(this.len != 0){
             this.mData = mList;
@@ -104,6 +106,27 @@ public class SwitchTextView extends TextSwitcher {
         this.len = mList.size();
         setText(mData.get(position));//初始文字
 
+        startTimer();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && len != 0) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    private void startTimer() {
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
