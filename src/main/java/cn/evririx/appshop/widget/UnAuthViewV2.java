@@ -135,8 +135,9 @@ public class UnAuthViewV2 extends RelativeLayout implements View.OnClickListener
         tvIncreaseSubTitle.setText(productVO.increaseSubTitle);
         tvBottomTips.setText(productVO.bottomTitle);
 
-        // Tags are appended to llTagList without clearing it first, so calling setData twice adds
-        // the tags a second time.
+        // llTagList is cleared before the tags are appended, so calling setData again replaces
+        // the earlier tags.
+        llTagList.removeAllViews();
         List<HomeV2Entity.TagListItem> tagList = productVO.tagList;
         if (!CollectionUtil.isEmpty(tagList)) {
             for (int i = 0; i < tagList.size(); i++) {
