@@ -73,6 +73,7 @@ public class WithdrawTaskItemView extends FrameLayout {
                     }
                 }
             });
+            tvGoto.setClickable(!isFinished);
         } catch (Exception e) {
             MyLog.iModule(e.getMessage());
         }
