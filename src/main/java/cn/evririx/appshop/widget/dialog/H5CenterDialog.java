@@ -112,8 +112,8 @@ public class H5CenterDialog extends BaseDialog{
         wvH5.setWebChromeClient(wcc);
         /*WebSettings#setDefaultTextEncodingName(String)表示设置文本编码风格*/
         ws.setDefaultTextEncodingName("UTF-8");//设置网页默认以utf-8的文字编码解析（否则网页内容会变为乱码）（重要）
-        // Allows http resources on https pages.
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Blocks http scripts on https pages; http images may still load.
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         /**若wvH5没有设置WebViewClient对象使用Webview加载网页，
          * 则会调用Activity管理器默认打开网页（浏览器）*/
