@@ -172,9 +172,14 @@ public class LoanApplyDialog extends Dialog {
                 }
             }
         });
-        // There is no null check here, unlike apply, so setOnMyClickListener must be set before
-        // close is tapped.
-        ivClose.setOnClickListener(v -> mListener.onCancel());
+        // Close goes to the listener when one is set; without one, the dialog dismisses itself.
+        ivClose.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onCancel();
+            } else {
+                dismiss();
+            }
+        });
     }
 
     public String getAmount() {
