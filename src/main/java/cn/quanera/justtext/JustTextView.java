@@ -220,10 +220,14 @@ public class JustTextView extends AppCompatTextView {
             // Plain text without tabs or justification is drawn directly. Everything else goes
             // through the line renderer.
             if (!hasSpannedText && !hasTab && !justify) {
+                float drawX = x;
+                if (dir == Layout.DIR_RIGHT_TO_LEFT && paraAlign == Layout.Alignment.ALIGN_NORMAL) {
+                    drawX -= paint.measureText(text, lineStart, lineEnd);
+                }
                 canvas.drawText(text, lineStart, lineEnd,
-                        x, settingsBaseline, paint);
+                        drawX, settingsBaseline, paint);
             } else {
-                boolean justifyThisLine = shouldJustifyLine(layout, text, lineNum);
+                boolean justifyThisLine = justify && shouldJustifyLine(layout, text, lineNum);
 
                 renderer.prepare(paint,
                         text, lineStart, lineEnd,
