@@ -5,6 +5,7 @@ import com.base.core.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.DiskCache
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
@@ -19,6 +20,7 @@ import okhttp3.OkHttpClient
 /**
  * Glide v4 Module，用于注册组件和配置
  */
+@GlideModule
 class GlideConfig : AppGlideModule() {
     /**
      * 是否解析清单文件，此处不解析
