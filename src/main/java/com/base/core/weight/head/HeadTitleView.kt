@@ -48,8 +48,11 @@ class HeadTitleView @JvmOverloads constructor(
             val typeBold = ta.getBoolean(R.styleable.HeadTitleView_headTitleBold, true)
             binding.tvTitle.typeface = (if (typeBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
             // 配置标题文字大小
-            val textSize = ta.getDimension(R.styleable.HeadTitleView_headTitleSize, 16f)
-            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+            val textSize = ta.getDimension(
+                R.styleable.HeadTitleView_headTitleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics)
+            )
+            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             // 配置返回图标
             val backIcon =
                 ta.getResourceId(R.styleable.HeadTitleView_headTitleBackIcon, R.drawable.icon_back)
@@ -76,7 +79,7 @@ class HeadTitleView @JvmOverloads constructor(
                 R.styleable.HeadTitleView_headOtherSize,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics)
             )
-            binding.tvOther.textSize = textSizeOther
+            binding.tvOther.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeOther)
             // 配置其它是否显示，默认隐藏
             val isShowOther = ta.getInt(R.styleable.HeadTitleView_headOther, 1)
             // The attribute value 0 shows the button; any other value, including the default 1,
