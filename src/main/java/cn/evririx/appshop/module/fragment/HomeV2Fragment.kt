@@ -87,33 +87,33 @@ class HomeV2Fragment : BaseFragment<FragmentHomeV3Binding, HomeFragmentViewModel
     }
 
     override fun initObserve() {
-        viewModel.h5ProductData.observe(this) {
+        viewModel.h5ProductData.observe(viewLifecycleOwner) {
             showHomeH5Dialog((it as RandomProductEntity).data)
         }
-        viewModel.gpsCity.observe(this){
+        viewModel.gpsCity.observe(viewLifecycleOwner) {
             dataBinding.tvHomeLocation.text = it as String?
         }
-        viewModel.isShowCityChooseDialog.observe(this){
+        viewModel.isShowCityChooseDialog.observe(viewLifecycleOwner) {
            showCityChooseDialog()
         }
-        viewModel.finishRefreshAnim.observe(this){
+        viewModel.finishRefreshAnim.observe(viewLifecycleOwner) {
             // The refresh animation is only stopped when the check on swipeRefresh says it is
             // running.
             if (dataBinding.swipeRefresh.isRefreshing) {
                 dataBinding.swipeRefresh.finishRefresh()
             }
         }
-        viewModel.homeData.observe(this){
+        viewModel.homeData.observe(viewLifecycleOwner) {
             setData((it as HomeV2Entity).data)
         }
-        viewModel.gotoH5Page.observe(this){
+        viewModel.gotoH5Page.observe(viewLifecycleOwner) {
             gotoH5Page(it as HomeV2Entity.Product)
         }
-        viewModel.gotoH5Entity.observe(this){
+        viewModel.gotoH5Entity.observe(viewLifecycleOwner) {
             val entity = it as H5JumpEntity
             gotoH5Page(entity.product,entity.linkUrl)
         }
-        viewModel.jumpStraight.observe(this){
+        viewModel.jumpStraight.observe(viewLifecycleOwner) {
             val entity = it as H5JumpEntity
             jumpStraight(entity.product,entity.linkUrl)
         }

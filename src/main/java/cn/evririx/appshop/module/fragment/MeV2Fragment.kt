@@ -91,12 +91,12 @@ class MeV2Fragment : BaseFragment<FragmentMeV3Binding, MeFragmentViewModel>() {
 
     override fun initObserve() {
         viewModel.run {
-            h5ShowPageEntity.observe(this@MeV2Fragment) {
+            h5ShowPageEntity.observe(viewLifecycleOwner) {
                 it?.run {
                     setH5Data(it)
                 }
             }
-            userInfo.observe(this@MeV2Fragment) {
+            userInfo.observe(viewLifecycleOwner) {
                 it?.run {
                     data?.run {
                         setData(this)
@@ -113,19 +113,19 @@ class MeV2Fragment : BaseFragment<FragmentMeV3Binding, MeFragmentViewModel>() {
             }
             // On a 401 failure the avatar falls back to the default icon, so a previous user's
             // picture is not left showing.
-            getUserInfoFailed401.observe(this@MeV2Fragment) {
+            getUserInfoFailed401.observe(viewLifecycleOwner) {
                 Glide.with(baseActivity)
                     .load(R.drawable.icon_default)
                     .into(dataBinding.ivUserIcon)
             }
-            mePage.observe(this@MeV2Fragment) {
+            mePage.observe(viewLifecycleOwner) {
                 it?.run {
                     this.data?.run {
                         setMePageData(this)
                     }
                 }
             }
-            gotoH5PageData.observe(this@MeV2Fragment) {
+            gotoH5PageData.observe(viewLifecycleOwner) {
                 it?.run {
                     gotoH5Page(this.product, this.linkUrl)
                 }
