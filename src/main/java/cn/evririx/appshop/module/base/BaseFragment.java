@@ -217,7 +217,11 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseFr
 
     private void initBaseObserver() {
         viewModel.isShowLoading.observe(getViewLifecycleOwner(), aBoolean -> {
-            showLoading();
+            if (aBoolean != null && !aBoolean) {
+                hideLoading();
+            } else {
+                showLoading();
+            }
         });
         viewModel.isFinishPage.observe(getViewLifecycleOwner(), aVoid -> {
             // Finishes the host activity. This throws if the fragment is detached when the event
