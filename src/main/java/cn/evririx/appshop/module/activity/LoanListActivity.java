@@ -103,8 +103,9 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
 
     private void queryLargeProduct() {
         GpsEntity gpsData = LocationManager.getInstance().getGpsData();
-        // Concatenating with an empty string turns the city id into text for the request.
-        String chooseCityId = "" + LocationManager.getInstance().getChooseCityId();
+        // Concatenating with an empty string turns the city id into text for the request; no
+        // chosen city is sent empty.
+        String chooseCityId = LocationManager.getInstance().getChooseCityId() == null ? "" : "" + LocationManager.getInstance().getChooseCityId();
         NetManager.getNetService().apiObtainProductList(gpsData == null ? null : gpsData.getCity(), chooseCityId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

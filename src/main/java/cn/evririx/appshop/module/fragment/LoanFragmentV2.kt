@@ -87,7 +87,7 @@ class LoanFragmentV2 : BaseFragment<FragmentLoanV3Binding, BaseFragmentViewModel
         // pages remain.
         isLoadingAll = false
         NetManager.getNetService()
-                .getLoanDataV2(gpsCity,LocationManager.getInstance()?.chooseCityId.toString()+"", if (isFresh) 1 else pageNum + 1, pageSize)
+                .getLoanDataV2(gpsCity,LocationManager.getInstance()?.chooseCityId?.toString() ?: "", if (isFresh) 1 else pageNum + 1, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

@@ -173,7 +173,7 @@ public class SplashViewModel extends BaseViewModel {
 
         NetManager
                 .getNetService()
-                .advertising(gpsCityByDisk, chooseInt + "")
+                .advertising(gpsCityByDisk, chooseInt == null ? "" : chooseInt + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
