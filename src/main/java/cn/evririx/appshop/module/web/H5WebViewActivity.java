@@ -285,9 +285,13 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                         break;
                     }
                 }
-                if (video && captureEnabled && captureVideoFromCamera()) {
-                    handled = true;
+                if (video && captureEnabled) {
                     H5WebViewActivity.this.filePathCallback = filePathCallback;
+                    handled = captureVideoFromCamera()
+                            || ContextCompat.checkSelfPermission(H5WebViewActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
+                    if (!handled) {
+                        H5WebViewActivity.this.filePathCallback = null;
+                    }
                 }
                 if (!handled) { //图片
                     boolean image = false;
@@ -457,12 +461,19 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                 @Override
                 public void forbitPermissons() {
                     MyLog.iModule(" :forbitPermissons");
+                    if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
 
                 @Override
                 public void passPermissons() {
                     MyLog.iModule(":passPermissons");
-                    captureVideoFromCamera();
+                    if (!captureVideoFromCamera() && filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
             });
         }
