@@ -28,9 +28,11 @@ public class CountDownFragment extends BaseFragment30 {
     @Override
     public void onDestroy() {
         MyLog.iModule("CountDownFragment onDestroy");
-        // Stops pending ticks so no callback fires after the host is gone. This expects a manager
-        // to have been set; the retriever sets one right after obtaining the fragment.
-        getCountDownManager().stop();
+        // Stops pending ticks so no callback fires after the host is gone. The manager is only
+        // present when the retriever has set it right after obtaining the fragment.
+        if (getCountDownManager() != null) {
+            getCountDownManager().stop();
+        }
         super.onDestroy();
     }
 
