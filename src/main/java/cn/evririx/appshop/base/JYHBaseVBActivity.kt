@@ -47,12 +47,12 @@ abstract class JYHBaseVBActivity<VB : ViewBinding> : BaseVbActivity<VB>() {
     }
 
     /**
-     * Resets resources to the default configuration, so the system font scale has no effect here.
+     * Resets the font scale of resources to default, so the system font scale has no effect here.
      */
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = Configuration()
-        configuration.setToDefaults() //拿到系统默认配置
+        val configuration = Configuration(resources.configuration)
+        configuration.fontScale = 1f //只重置字体缩放
         resources.updateConfiguration(
             configuration, resources.displayMetrics
         )
