@@ -40,8 +40,9 @@ public class MoreAgreementDialog extends Dialog {
     }
 
     /**
-     * The manager handed to each tick is kept so dismiss() can stop the countdown; if dismiss
-     * happens before the first tick the field is still null and the countdown keeps running.
+     * The manager handed to each tick is kept so dismiss() can stop the countdown; the first tick
+     * comes at once from startCountdown, so the manager is kept before either button can be
+     * pressed.
      */
     private void startCountDown() {
         CountDown.with(mContext).startCountdown(10, new OnCountdownCallback() {
