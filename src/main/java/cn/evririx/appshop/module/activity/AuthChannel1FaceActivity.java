@@ -500,7 +500,7 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
     private void showBackDialog() {
         showLoading();
         // The first argument is 2 for the complement flow and 1 otherwise. The back dialog content
-        // comes from the server, so on failure a toast is shown and the page stays open.
+        // comes from the server, so on failure a toast is shown and the page finishes.
         NetManager.getNetService().authBackPopup(isComplement ? 2 : 1, 4)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -518,6 +518,12 @@ public class AuthChannel1FaceActivity extends BaseActivity<FragmentStepCameraBin
                     @Override
                     public void onFail(String code, String msg, Object data) {
                         MyToast.makeText(msg);
+                        finish();
+                    }
+
+                    @Override
+                    public void onNetError(String code, String msg) {
+                        finish();
                     }
                 });
     }

@@ -254,8 +254,8 @@ class AuthChannel1IDCardActivity :BaseActivity<ActivityAuthIdCardBinding,BaseVie
     }
 
     fun showBackDialog() {
-        // A popup is fetched from the server before leaving; if the request fails, only a toast is
-        // shown and the screen stays open.
+        // A popup is fetched from the server before leaving; if the request fails, or the body is
+        // null, the screen finishes directly.
         showLoading()
         NetManager.getNetService()
             .authBackPopup(
@@ -265,18 +265,22 @@ class AuthChannel1IDCardActivity :BaseActivity<ActivityAuthIdCardBinding,BaseVie
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : HttpSubscriber<AuthBackPopupEntity>(loadingDialog) {
                 override fun onSuccess(entity: AuthBackPopupEntity?) {
-                    // A null body shows nothing, so the user stays on this screen.
                     entity?.also { it ->
                         AuthV2BackDialog(this@AuthChannel1IDCardActivity).setContent(it.data).setOnBtnClick {
                             // The screen closes only from the dialog's button, not when the dialog
                             // is merely shown.
                             finish()
                         }.show()
-                    }
+                    } ?: finish()
                 }
 
                 override fun onFail(statusCode: String, msg: String, tag: Any) {
                     MyToast.makeText(msg)
+                    finish()
+                }
+
+                override fun onNetError(statusCode: String, msg: String) {
+                    finish()
                 }
 
             })

@@ -389,6 +389,11 @@ class AuthChannel1PersonInfoActivity : BaseActivity<ActivityAuthPersonInfoBindin
             .subscribe(object : HttpSubscriber<AuthBackPopupEntity>(loadingDialog) {
                 override fun onFail(statusCode: String, msg: String, tag: Any) {
                     MyToast.makeText(msg)
+                    finish()
+                }
+
+                override fun onNetError(statusCode: String, msg: String) {
+                    finish()
                 }
 
                 override fun onSuccess(entity: AuthBackPopupEntity?) {
@@ -398,12 +403,14 @@ class AuthChannel1PersonInfoActivity : BaseActivity<ActivityAuthPersonInfoBindin
                             .setContent(data)
                             .setOnBtnClick { finish() }
                             .show()
+                    } else {
+                        finish()
                     }
 
                 }
             })
-        // This always reports the back press as handled. Leaving the page happens only through the
-        // popup's button, and after a failed request or empty data the user stays here.
+        // This always reports the back press as handled. Leaving the page happens through the
+        // popup's button, or directly after a failed request or empty data.
         return true
     }
 

@@ -234,6 +234,11 @@ class AuthChannel2IDCardActivity : BaseActivity<ActivityAuthIdCard2Binding, Base
 
                 override fun onFail(statusCode: String, msg: String, tag: Any) {
                     MyToast.makeText(msg)
+                    finish()
+                }
+
+                override fun onNetError(statusCode: String, msg: String) {
+                    finish()
                 }
 
                 override fun onSuccess(entity: AuthBackPopupEntity?) {
@@ -241,11 +246,11 @@ class AuthChannel2IDCardActivity : BaseActivity<ActivityAuthIdCard2Binding, Base
                         AuthV2BackDialog(this@AuthChannel2IDCardActivity)
                             .setContent(it.data)
                             .setOnBtnClick {
-                                // Only the dialog's button closes the page. If the request fails,
-                                // or the entity is null, back does nothing.
+                                // The dialog's button closes the page; a failed request or a
+                                // null entity closes it directly.
                                 finish()
                             }.show()
-                    }
+                    } ?: finish()
                 }
             })
 

@@ -338,7 +338,7 @@ class AuthChannel2MainActivity : BaseActivity<ActivityAuthV2Binding, BaseViewMod
         return true
     }
 
-    /** Leaving goes through the server's retention popup (main flow, person-info step); only its button closes the page. */
+    /** Leaving goes through the server's retention popup (main flow, person-info step); its button closes the page, and so does a failed request or empty data. */
     private fun showBackDialog() {
         showLoading()
         NetManager.getNetService().authBackPopup(1, 0)
@@ -348,10 +348,18 @@ class AuthChannel2MainActivity : BaseActivity<ActivityAuthV2Binding, BaseViewMod
             .subscribe(object : HttpSubscriber<AuthBackPopupEntity>(loadingDialog) {
                 override fun onFail(code: String, msg: String, dataString: Any) {
                     MyToast.makeText(msg)
+                    finish()
+                }
+
+                override fun onNetError(code: String, msg: String) {
+                    finish()
                 }
 
                 override fun onSuccess(entity: AuthBackPopupEntity?) {
-                    val data = entity?.data ?: return
+                    val data = entity?.data ?: run {
+                        finish()
+                        return
+                    }
                     AuthV2BackDialog(this@AuthChannel2MainActivity)
                         .setContent(data)
                         .setOnBtnClick { finish() }

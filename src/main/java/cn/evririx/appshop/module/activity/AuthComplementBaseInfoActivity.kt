@@ -192,8 +192,8 @@ class AuthComplementBaseInfoActivity :
     }
 
     /**
-     * Returning true consumes the back press. The page closes only through the back dialog's
-     * button. If that request fails or returns no data, the user stays on the page.
+     * Returning true consumes the back press. The page closes through the back dialog's
+     * button, or directly if that request fails or returns no data.
      */
     override fun onBackClick(): Boolean {
         showBackDialog()
@@ -308,6 +308,11 @@ class AuthComplementBaseInfoActivity :
             .subscribe(object : HttpSubscriber<AuthBackPopupEntity>(loadingDialog) {
                 override fun onFail(statusCode: String, error: String, id: Any) {
                     MyToast.makeText(error)
+                    finish()
+                }
+
+                override fun onNetError(statusCode: String, msg: String) {
+                    finish()
                 }
 
                 override fun onSuccess(entity: AuthBackPopupEntity?) {
@@ -316,7 +321,7 @@ class AuthComplementBaseInfoActivity :
                             .setOnBtnClick {
                                 finish()
                             }.show()
-                    }
+                    } ?: finish()
                 }
             })
     }
