@@ -33,12 +33,11 @@ public class ActionBarView extends RelativeLayout {
     private OnBackClickListener mBackClickListener;
 
     public ActionBarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout. Views built with the other constructors have null
-     * children, so most setters here would throw.
+     * This constructor inflates the layout; the one-argument constructor goes through it.
      */
     public ActionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);

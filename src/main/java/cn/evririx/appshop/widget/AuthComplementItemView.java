@@ -30,12 +30,12 @@ public class AuthComplementItemView extends FrameLayout {
     private OnClickListener mToDoClickListener;
 
     /**
-     * Inflates nothing, so the child views stay null and any setter that calls updateData would
-     * throw.
+     * This constructor inflates the layout using the default attribute values.
      */
     public AuthComplementItemView(Context context) {
         super(context);
         mContext = context;
+        initView(context, null);
     }
 
     public AuthComplementItemView(Context context, AttributeSet attrs) {

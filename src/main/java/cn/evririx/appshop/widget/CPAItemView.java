@@ -24,11 +24,11 @@ public class CPAItemView extends FrameLayout {
     private View.OnClickListener mToDoClickListener;
 
     /**
-     * This constructor inflates nothing, so the child views stay null and the setters other than
-     * setOnToDoClickListener would throw.
+     * This constructor inflates the layout using the default attribute values.
      */
     public CPAItemView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CPAItemView(Context context, AttributeSet attrs) {

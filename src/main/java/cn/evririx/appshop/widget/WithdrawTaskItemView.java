@@ -31,12 +31,12 @@ public class WithdrawTaskItemView extends FrameLayout {
     private View.OnClickListener mToDoClickListener;
 
     /**
-     * This constructor inflates nothing, so the view fields stay null and the setters below throw
-     * if they are called on a view built this way.
+     * This constructor inflates the layout using the default attribute values.
      */
     public WithdrawTaskItemView(Context context) {
         super(context);
         mContext = context;
+        initView(context, null);
     }
 
     public WithdrawTaskItemView(Context context, AttributeSet attrs) {
