@@ -20,6 +20,7 @@ import java.util.List;
 
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.module.activity.AboutUsActivity;
+import cn.evririx.appshop.test.JYHTestActivity;
 import cn.evririx.appshop.utils.countdown.CountDown;
 import cn.evririx.appshop.utils.countdown.CountDownManager;
 import cn.evririx.appshop.utils.countdown.OnCountdownCallback;
@@ -96,5 +97,15 @@ public class CountDownTest {
         controller.pause().stop().destroy();
         seconds(5);
         assertEquals(List.of("s60", "s59"), ticks);
+    }
+
+    /** A screen that used CountDown.with, recreated (rotation) and then closed, closes without a crash. */
+    @Test
+    public void recreatedScreenCloses() {
+        ActivityController<JYHTestActivity> controller = Robolectric.buildActivity(JYHTestActivity.class, new Intent()).setup();
+        CountDown.with(controller.get()).startCountdown(60, recorder("r"));
+        seconds(1.1);
+        controller.recreate();
+        controller.pause().stop().destroy();
     }
 }

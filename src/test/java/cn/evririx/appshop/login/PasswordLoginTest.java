@@ -77,6 +77,9 @@ public class PasswordLoginTest extends LoginTestBase {
         LoginByPwdActivity a = pwdScreen("", PWD);
         AppHost.tap(a.findViewById(R.id.btn_phone_next));
         waitToast("手机号码格式不正确");
+        type(a, R.id.et_phone_number, "12000001402");   // 11 digits, but the server knows no such mobile
+        AppHost.tap(a.findViewById(R.id.btn_phone_next));
+        waitToast("手机号格式不正确");
         type(a, R.id.et_phone_number, mobile);
         type(a, R.id.et_pwd, "12345678");
         AppHost.tap(a.findViewById(R.id.btn_phone_next));

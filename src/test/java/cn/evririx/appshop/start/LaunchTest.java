@@ -164,6 +164,15 @@ public class LaunchTest extends StartBase {
     }
 
     @Test
+    public void versionCheckServerErrorStillGoesOn() {
+        AppHost.consent();
+        AppHost.login("13100000006");
+        config("version", "null");                    // the server then answers the version check with a 500
+        initData(new Intent());
+        assertEquals(AdActivity.class.getName(), startedClass(5000));
+    }
+
+    @Test
     public void codeCountdownIsCarriedOnByItsServiceWhenTheScreenIsLeft() {
         ActivityController<GetVerCodeNewActivity> screen = Robolectric.buildActivity(GetVerCodeNewActivity.class,
                 new Intent(app(), GetVerCodeNewActivity.class).putExtra("mobile", "13100000020")).setup();
