@@ -3,6 +3,7 @@ package cn.evririx.appshop.loan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -15,7 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.R;
@@ -166,7 +170,7 @@ public class ResultScreensTest {
         assertTrue(b.isFinishing());
     }
 
-    /** J54: the quota page shows the server's amount and rate, a picked asset raises the rate, resubmit goes through the agreement to the result. */
+    /** J54: the quota page shows the server's amount and rate, a picked asset raises the rate, resubmit goes through the agreement to the result; submit before the quota arrives does nothing. */
     @Test
     public void j54IncreaseQuotaResubmits() throws Exception {
         String mobile = "13400000054";
@@ -202,6 +206,16 @@ public class ResultScreensTest {
         main.startActivity(intent(IncreaseQuotaActivity.class));
         Activity empty = AppHost.followNext();
         assertTrue(AppHost.idleUntil(() -> !shown(empty.getWindow().getDecorView(), R.id.llQuota), 10000));
+
+        // offline: the quota never arrives, and submit does nothing; the page stays
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        main.startActivity(intent(IncreaseQuotaActivity.class));
+        Activity offline = AppHost.followNext();
+        AppHost.run(300);
+        click(offline.getWindow().getDecorView(), R.id.tv_sure_up);
+        AppHost.run(300);
+        assertFalse(offline.isFinishing());
     }
 
     /** J55: the large-loan result page, as loanResultGoTo(4) opens it; back returns to the supplement hub when asked. */

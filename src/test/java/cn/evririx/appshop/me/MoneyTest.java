@@ -158,7 +158,7 @@ public class MoneyTest {
         assertTrue(Screens.toastIs("验证码错误"));
     }
 
-    /** J69: the other version's add-card screen opens by class name and its flow binds a card. */
+    /** J69: the other version's add-card screen opens by class name; next without a bank is refused; its flow binds a card. */
     @Test
     public void addBankCardScreenOpensByNameAndBinds() throws Exception {
         String mobile = "13600000023";
@@ -172,6 +172,9 @@ public class MoneyTest {
         assertTrue(AppHost.idleUntil(() -> Accounts.NAME.contentEquals(((TextView) a.findViewById(R.id.et_username)).getText()), 8000));
         assertEquals(mobile, ((TextView) a.findViewById(R.id.tv_reserve_mobile_num)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.layout_bottom).getVisibility());
+        AppHost.tap(a.findViewById(R.id.btn_next));   // no bank picked yet: stopped locally, the screen stays
+        assertEquals("请先选择银行", AppHost.lastToast());
+        assertFalse(a.isFinishing());
         pickBank(a, 2);
         type(a, R.id.tv_bank_num, Accounts.cardNumber(mobile));
         AppHost.tap(a.findViewById(R.id.btn_next));
