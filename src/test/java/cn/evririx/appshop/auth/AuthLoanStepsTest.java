@@ -91,6 +91,20 @@ public class AuthLoanStepsTest {
     }
 
     @Test
+    public void faceConfirmAsksForTheRealNameAgainAfterItFailed() throws Exception {
+        String mobile = "13500000244";
+        AppHost.login(mobile);
+        AuthChannel1FaceActivity a = AppHost.launch(AuthChannel1FaceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthChannel1FaceActivity.class).putExtra("is_complement", true));
+        TextView confirm = a.findViewById(R.id.btv_confirm);
+        assertTrue(AppHost.idleUntil(() -> confirm.isEnabled() && "尚未实名认证".equals(AppHost.lastToast()), 10000));
+        AuthSteps.idCardDone(mobile);
+        AppHost.tap(confirm);
+        TextView title = a.findViewById(R.id.tv_title);
+        assertTrue(AppHost.idleUntil(() -> ("请确认是" + AuthSteps.NAME + "本人操作").contentEquals(title.getText()), 10000));
+    }
+
+    @Test
     public void j46_loanInfoV5() throws Exception {
         String mobile = "13500000046";
         AppHost.login(mobile);
@@ -155,6 +169,18 @@ public class AuthLoanStepsTest {
         // no bank card yet: the card binding page
         assertEquals("BindBankCardActivity", AuthSteps.nextName(15000).replaceAll(".*\\.", ""));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backOnHubOfflineShowsThePopup() throws Exception {
+        AppHost.login("13500000248");
+        AuthSteps.offline();
+        AuthComplementMainActivity a = AppHost.launch(AuthComplementMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthComplementMainActivity.class));
+        AppHost.run(500);                                    // the status query fails: no amount yet
+        AuthSteps.back(a);
+        assertTrue(AuthSteps.dialog() instanceof AuthV2ComplementBackDialog);
+        assertFalse(a.isFinishing());
     }
 
     @Test
@@ -229,6 +255,20 @@ public class AuthLoanStepsTest {
         AppHost.idleUntil(() -> bb.tvLoanAmount.getText().length() > 0, 10000);
         AppHost.idleUntil(() -> "已完成".contentEquals(((TextView) bb.avContact.findViewById(R.id.tv_goto)).getText()), 5000);
         assertEquals("已完成", ((TextView) bb.avContact.findViewById(R.id.tv_goto)).getText().toString());
+    }
+
+    @Test
+    public void contactsCloseOnBackWhenOffline() throws Exception {
+        AuthComplementMainActivity hub = hub("13500000250");
+        ActivityAuthComplementBinding hb = (ActivityAuthComplementBinding) hub.getDataBinding();
+        AppHost.idleUntil(() -> hb.tvLoanAmount.getText().length() > 0, 10000);
+        AppHost.tap(hb.avContact.findViewById(R.id.tv_goto));
+        AuthComplementContactActivity a = (AuthComplementContactActivity) AuthSteps.next(5000);
+        AppHost.run(500);
+        AuthSteps.offline();
+        AuthSteps.back(a);                                   // the retention popup cannot be fetched
+        AppHost.run(500);
+        assertTrue(a.isFinishing());
     }
 
     @Test
