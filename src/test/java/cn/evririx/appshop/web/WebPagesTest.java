@@ -1,5 +1,6 @@
 package cn.evririx.appshop.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.TextView;
 
@@ -253,6 +257,8 @@ public class WebPagesTest {
         assertNotNull("the camera was not opened", opened);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, opened.intent.getAction());
         got[0] = null;
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, null);   // the photo taken reaches the page
+        assertArrayEquals(new Uri[]{opened.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)}, got[0]);
         assertTrue(activity.wcc.onShowFileChooser(activity.getBaseWebview(), callback, params("image/*", true)));
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -265,6 +271,18 @@ public class WebPagesTest {
         activity.wcc.onShowFileChooser(activity.getBaseWebview(), callback, params("image/*", false));
         chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        assertNull(got[0]);
+
+        // camera permission refused, then the settings offer cancelled: the page is answered too
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        got[0] = new Uri[0];
+        activity.wcc.onShowFileChooser(activity.getBaseWebview(), callback, params("image/*", true));
+        asked = shadowOf(activity).getLastRequestedPermission();
+        results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        AppHost.run(100);
         assertNull(got[0]);
     }
 
