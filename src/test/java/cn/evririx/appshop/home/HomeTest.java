@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.module.activity.AuthChannel1IDCardActivity;
+import cn.evririx.appshop.module.location.CityChooseResult;
 import cn.evririx.appshop.module.location.LocationDialogUtils;
 import cn.evririx.appshop.module.location.LocationManager;
 import cn.evririx.appshop.module.web.H5WebViewActivity;
@@ -96,6 +98,18 @@ public class HomeTest {
         assertEquals("宁波市", text(a.getWindow().getDecorView(), R.id.tv_home_location));
         assertEquals(Integer.valueOf(3302), LocationManager.getInstance().getChooseCityId());
         assertTrue(!LocationDialogUtils.getInstance().isCityDialogShowing());
+
+        // a city tapped before the new province's cities arrive is stored with the province whose cities were shown
+        AppHost.run(1000);   // past the label's repeat-tap guard
+        AppHost.tap(a.findViewById(R.id.tv_home_location));
+        assertTrue(AppHost.idleUntil(() -> LocationDialogUtils.getInstance().isCityDialogShowing(), 5000));
+        Dialog d = LocationDialogUtils.getInstance().getCityDialog();
+        ((ListView) d.findViewById(R.id.slv_province)).performItemClick(null, 2, 2);
+        ((ListView) d.findViewById(R.id.slv_city)).performItemClick(null, 0, 0);
+        CityChooseResult chosen = LocationManager.getInstance().getCacheCity();
+        assertEquals(Integer.valueOf(1101), chosen.getSelectIdCity());
+        assertEquals(Integer.valueOf(11), chosen.getSelectIdProvince());
+        assertEquals("北京市", chosen.getSelectNameProvince());
     }
 
     /** J23: the unauthenticated card starts the credit application at the server's auth step. */

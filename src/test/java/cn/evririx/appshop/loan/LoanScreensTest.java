@@ -155,6 +155,16 @@ public class LoanScreensTest {
         AppHost.idleUntil(() -> adapter.getCount() != n - 2, 10000);
         assertEquals(names(all.subList(1, n)), names(adapter.items));
 
+        // pages of 1 (a one-product first page is listed too): after a full next page, a third page still loads
+        f.setPageSize(1);
+        refresh.autoRefresh();
+        assertTrue("refreshed", AppHost.idleUntil(() -> adapter.getCount() == 1 && !refresh.isRefreshing(), 20000));
+        loadMore(refresh);
+        assertTrue("second page", AppHost.idleUntil(() -> adapter.getCount() == 2, 10000));
+        loadMore(refresh);
+        AppHost.idleUntil(() -> adapter.getCount() > 2, 10000);
+        assertEquals(names(all.subList(0, 3)), names(adapter.items));
+
         // pages of n: a full first page, then an empty next page
         f.setPageSize(n);
         refresh.autoRefresh();
