@@ -103,8 +103,9 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
 
     private void queryLargeProduct() {
         GpsEntity gpsData = LocationManager.getInstance().getGpsData();
-        // Concatenating with an empty string turns the city id into text for the request.
-        String chooseCityId = "" + LocationManager.getInstance().getChooseCityId();
+        // Concatenating with an empty string turns the city id into text for the request; no
+        // chosen city is sent empty.
+        String chooseCityId = LocationManager.getInstance().getChooseCityId() == null ? "" : "" + LocationManager.getInstance().getChooseCityId();
         NetManager.getNetService().apiObtainProductList(gpsData == null ? null : gpsData.getCity(), chooseCityId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,6 +114,11 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
                     @Override
                     public void onFail(String code, String msg, Object object) {
                         MyToast.makeText(msg);
+                        stopLoadAnim();
+                    }
+
+                    @Override
+                    public void onNetError(String code, String msg) {
                         stopLoadAnim();
                     }
 
@@ -144,6 +150,12 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
                     @Override
                     public void onFail(String code, String msg, Object object) {
                         MyToast.makeText(msg);
+                        stopLoadAnim();
+                    }
+
+                    @Override
+                    public void onNetError(String code, String msg) {
+                        stopLoadAnim();
                     }
 
                     @Override
@@ -188,6 +200,7 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
             mAdapter.addData(list);
         }
 
+        isRefresh = false;
         pageNum++;
     }
 

@@ -95,6 +95,7 @@ public class SplashViewModel extends BaseViewModel {
                     @Override
                     public void onFail(String code, String msg, Object content) {
                         MyToast.makeText(msg);
+                        gotoMain();
                     }
                 });
     }
@@ -172,7 +173,7 @@ public class SplashViewModel extends BaseViewModel {
 
         NetManager
                 .getNetService()
-                .advertising(gpsCityByDisk, chooseInt + "")
+                .advertising(gpsCityByDisk, chooseInt == null ? "" : chooseInt + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

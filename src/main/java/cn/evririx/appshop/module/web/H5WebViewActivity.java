@@ -285,9 +285,13 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                         break;
                     }
                 }
-                if (video && captureEnabled && captureVideoFromCamera()) {
-                    handled = true;
+                if (video && captureEnabled) {
                     H5WebViewActivity.this.filePathCallback = filePathCallback;
+                    handled = captureVideoFromCamera()
+                            || ContextCompat.checkSelfPermission(H5WebViewActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
+                    if (!handled) {
+                        H5WebViewActivity.this.filePathCallback = null;
+                    }
                 }
                 if (!handled) { //图片
                     boolean image = false;
@@ -299,9 +303,11 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                     }
                     if (image) {
                         if (captureEnabled) {
-                            if (captureImageFromCamera()) {
-                                handled = true;
-                                H5WebViewActivity.this.filePathCallback = filePathCallback;
+                            H5WebViewActivity.this.filePathCallback = filePathCallback;
+                            handled = captureImageFromCamera()
+                                    || ContextCompat.checkSelfPermission(H5WebViewActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
+                            if (!handled) {
+                                H5WebViewActivity.this.filePathCallback = null;
                             }
                         } else {
                             handled = true;
@@ -387,12 +393,19 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                 @Override
                 public void forbitPermissons() {
                     MyLog.iModule(" :forbitPermissons");
+                    if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
 
                 @Override
                 public void passPermissons() {
                     MyLog.iModule(":passPermissons");
-                    captureImageFromCamera();
+                    if (!captureImageFromCamera() && filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
             });
         }
@@ -448,12 +461,19 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
                 @Override
                 public void forbitPermissons() {
                     MyLog.iModule(" :forbitPermissons");
+                    if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
 
                 @Override
                 public void passPermissons() {
                     MyLog.iModule(":passPermissons");
-                    captureVideoFromCamera();
+                    if (!captureVideoFromCamera() && filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
             });
         }
