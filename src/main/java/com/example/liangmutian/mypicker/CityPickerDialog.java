@@ -48,9 +48,9 @@ public class CityPickerDialog extends Dialog {
     public interface OnDataSelectedListener {
         void onCancel();
 
-        void onDataSelected(String str, String str2, int i, int i2);
+        void onDataSelected(String province, String city, int provincePosition, int cityPosition);
 
-        void onProvinceSelect(int i);
+        void onProvinceSelect(int provincePosition);
     }
 
     public CityPickerDialog(Context context, int themeResId) {
