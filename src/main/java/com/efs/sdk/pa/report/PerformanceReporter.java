@@ -21,62 +21,61 @@ final class PerformanceReporter implements Reporter {
      * Turns one message line into a record, or returns null when the line is null or parsing
      * throws.
      */
-    private static PerformanceRecord parseRecord(String str, long startTime, long endTime) {
-        String substring;
-        PerformanceRecord performanceRecord = null;
-        if (str != null) {
-            PerformanceRecord performanceRecord2 = new PerformanceRecord();
+    private static PerformanceRecord parseRecord(String line, long startTime, long endTime) {
+        String content;
+        if (line != null) {
+            PerformanceRecord record = new PerformanceRecord();
             try {
-                int indexOf = str.indexOf(":");
-                String str2 = "";
+                int colonIndex = line.indexOf(":");
+                String handlerName = "";
                 // The +2 skips the colon and one following character, so "a: b" gives "b"; with no
                 // colon or nothing after it, the content is empty.
-                if (indexOf != -1 && indexOf + 2 < str.length()) {
-                    substring = str.substring(indexOf + 2, str.length());
+                if (colonIndex != -1 && colonIndex + 2 < line.length()) {
+                    content = line.substring(colonIndex + 2, line.length());
                 } else {
-                    substring = "";
+                    content = "";
                 }
-                performanceRecord2.msgContent = substring;
+                record.msgContent = content;
                 // Parentheses win over braces; the handler name stays empty unless at least one
                 // character sits between the first opener and the first closer.
-                if (str.contains("(") && str.contains(")")) {
-                    int indexOf2 = str.indexOf("(");
-                    int indexOf3 = str.indexOf(")");
-                    if (indexOf2 != -1 && indexOf3 != -1 && indexOf2 + 1 < str.length() && indexOf3 > indexOf2 + 1) {
-                        str2 = str.substring(indexOf2 + 1, indexOf3);
+                if (line.contains("(") && line.contains(")")) {
+                    int openParen = line.indexOf("(");
+                    int closeParen = line.indexOf(")");
+                    if (openParen != -1 && closeParen != -1 && openParen + 1 < line.length() && closeParen > openParen + 1) {
+                        handlerName = line.substring(openParen + 1, closeParen);
                     }
-                } else if (str.contains("{") && str.contains("}")) {
-                    int indexOf4 = str.indexOf("{");
-                    int indexOf5 = str.indexOf("}");
-                    if (indexOf4 != -1 && indexOf5 != -1 && indexOf4 + 1 < str.length() && indexOf5 > indexOf4 + 1) {
-                        str2 = str.substring(indexOf4 + 1, indexOf5);
+                } else if (line.contains("{") && line.contains("}")) {
+                    int openBrace = line.indexOf("{");
+                    int closeBrace = line.indexOf("}");
+                    if (openBrace != -1 && closeBrace != -1 && openBrace + 1 < line.length() && closeBrace > openBrace + 1) {
+                        handlerName = line.substring(openBrace + 1, closeBrace);
                     }
                 }
-                performanceRecord2.handlerName = str2;
-                String str3 = "";
+                record.handlerName = handlerName;
+                String callbackName = "";
                 // Any line containing "null" gets an empty callback name, as does a line ending in
                 // "}".
-                if (!str.contains("null") && str.contains("}")) {
-                    int lastIndexOf = str.lastIndexOf("}");
-                    if (lastIndexOf != -1 && lastIndexOf + 1 < str.length()) {
-                        str3 = str.substring(lastIndexOf + 1, str.length());
+                if (!line.contains("null") && line.contains("}")) {
+                    int lastBrace = line.lastIndexOf("}");
+                    if (lastBrace != -1 && lastBrace + 1 < line.length()) {
+                        callbackName = line.substring(lastBrace + 1, line.length());
                     }
                 }
-                performanceRecord2.callbackName = str3;
-                performanceRecord2.startTime = startTime;
-                performanceRecord2.endTime = endTime;
-                return performanceRecord2;
+                record.callbackName = callbackName;
+                record.startTime = startTime;
+                record.endTime = endTime;
+                return record;
             } catch (Exception e) {
                 e.printStackTrace();
-                return performanceRecord;
+                return null;
             }
         }
         return null;
     }
 
     @Override
-    public final void report(String str, long startTime, long endTime) {
-        PerformanceRecord record = parseRecord(str, startTime, endTime);
+    public final void report(String line, long startTime, long endTime) {
+        PerformanceRecord record = parseRecord(line, startTime, endTime);
         if (record == null) {
             return;
         }
