@@ -63,7 +63,7 @@ public class SplashAgreementActivity extends BaseActivity<ActivitySplashAgreemen
 
         // The -1, -1 layout params fill the parent container in both directions.
         mPreAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(flWebContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(flWebContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_E71A0F8))
                 .createAgentWeb()
                 .ready()

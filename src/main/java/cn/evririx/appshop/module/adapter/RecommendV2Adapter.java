@@ -134,7 +134,7 @@ public class RecommendV2Adapter extends BaseAdapter {
             for (int i = 0; i < item.tagList.length; i++) {
                 BorderTextView tvTag = new BorderTextView(mContext);
                 // -2 is WRAP_CONTENT for both width and height; each tag gets a 5dp left margin.
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins((int) DimensUtil.dp2px(5), 0, 0, 0);
                 tvTag.setPadding(DimensUtil.dp2px(mContext, 5), DimensUtil.dp2px(mContext, 1), DimensUtil.dp2px(mContext, 5), DimensUtil.dp2px(mContext, 1));
                 tvTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);

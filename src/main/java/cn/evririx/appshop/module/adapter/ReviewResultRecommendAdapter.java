@@ -95,7 +95,7 @@ public class ReviewResultRecommendAdapter extends BaseAdapter {
         if (item.productTagList != null) {
             for (int i = 0; i < item.productTagList.length; i++) {
                 TextView tvTag = new TextView(mContext);
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins((int) DimensUtil.dp2px(5), 0, 0, 0);
                 // Padding is 7dp sides, 1dp top and 2dp bottom.
                 tvTag.setPadding(DimensUtil.dp2px(mContext, 7), DimensUtil.dp2px(mContext, 1), DimensUtil.dp2px(mContext, 7), DimensUtil.dp2px(mContext, 2));

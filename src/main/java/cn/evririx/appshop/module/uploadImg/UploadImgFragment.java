@@ -85,7 +85,7 @@ public class UploadImgFragment extends BaseFragment<FragmentUploadImgBinding, Ba
             @Override
             public void gallery() {
                 // Storage permissions are declared up to API 32 only (never granted later): 33+ asks for the images one.
-                String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{
+                String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
@@ -105,7 +105,7 @@ public class UploadImgFragment extends BaseFragment<FragmentUploadImgBinding, Ba
 
             @Override
             public void photo() {
-                String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{
+                String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.CAMERA} : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
@@ -131,9 +131,9 @@ public class UploadImgFragment extends BaseFragment<FragmentUploadImgBinding, Ba
         File outputImage = UploadImgUtils.createImageFile(getActivity(), false);
         // From API 29 the uri prepared by createImageFile is used; from 24 a FileProvider content
         // uri, since file uris cannot be shared there; earlier a plain file uri.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             cameraUri = UploadImgUtils.uri;
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // This authority must match the provider declared in the manifest, or getUriForFile
             // throws.
             cameraUri = FileProvider.getUriForFile(getActivity(), "cn.evririx.appshop.fileprovider", outputImage);
