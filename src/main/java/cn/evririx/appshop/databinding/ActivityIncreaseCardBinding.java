@@ -34,8 +34,8 @@ public abstract class ActivityIncreaseCardBinding extends ViewDataBinding {
    * The int passed to super is the count of observable local fields; the Impl passes 0, so nothing
    * here is observed for changes.
    */
-  public ActivityIncreaseCardBinding(Object obj, View view, int i, CircleProgressView cpvIncreaseCard, IncreaseTaskItemView itivCreditUrl, IncreaseTaskItemView itivGoLoans, IncreaseTaskItemView itivInviteFriends, IncreaseTaskItemView itivIsFinishSupplement, ProductItemNormalViewV3 pnvIncreaseCard, RecyclerView rvIncreaseLoanList, TextView tvIncreaseAmount, TextView tvIncreaseAmountTip, TextView tvIncreaseLoanTitle) {
-    super(obj, view, i);
+  public ActivityIncreaseCardBinding(Object component, View view, int localFieldCount, CircleProgressView cpvIncreaseCard, IncreaseTaskItemView itivCreditUrl, IncreaseTaskItemView itivGoLoans, IncreaseTaskItemView itivInviteFriends, IncreaseTaskItemView itivIsFinishSupplement, ProductItemNormalViewV3 pnvIncreaseCard, RecyclerView rvIncreaseLoanList, TextView tvIncreaseAmount, TextView tvIncreaseAmountTip, TextView tvIncreaseLoanTitle) {
+    super(component, view, localFieldCount);
     this.cpvIncreaseCard = cpvIncreaseCard;
     this.itivCreditUrl = itivCreditUrl;
     this.itivGoLoans = itivGoLoans;
@@ -57,21 +57,21 @@ public abstract class ActivityIncreaseCardBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityIncreaseCardBinding bind(View view, Object obj) {
-    return (ActivityIncreaseCardBinding) ViewDataBinding.bind(obj, view, R.layout.activity_increase_card);
+  public static ActivityIncreaseCardBinding bind(View view, Object component) {
+    return (ActivityIncreaseCardBinding) ViewDataBinding.bind(component, view, R.layout.activity_increase_card);
   }
 
   /**
-   * When z is true the inflated root is attached to viewGroup, so viewGroup must not be null in
+   * When attachToRoot is true the inflated root is attached to viewGroup, so viewGroup must not be null in
    * that case.
    */
-  public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (ActivityIncreaseCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_increase_card, viewGroup, z, obj);
+  public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+    return (ActivityIncreaseCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_increase_card, viewGroup, attachToRoot, component);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ActivityIncreaseCardBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (ActivityIncreaseCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_increase_card, null, false, obj);
+  public static ActivityIncreaseCardBinding inflate(LayoutInflater layoutInflater, Object component) {
+    return (ActivityIncreaseCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_increase_card, null, false, component);
   }
 }

@@ -32,8 +32,8 @@ public abstract class ActivityLargeLoanMainBinding extends ViewDataBinding {
    * Parameter order here sets the order the Impl must pass views in; reordering either side
    * silently swaps same-typed rows.
    */
-  public ActivityLargeLoanMainBinding(Object obj, View view, int i, LargeLoanItemView livBaseInfo, LargeLoanItemView livCompanyName, LargeLoanItemView livCompanyPhone, LargeLoanItemView livPhone, LargeLoanItemView livRealName, TextView tvCompanyTitle, BorderTextView tvRed, BorderTextView tvSubmit, AgreementView vAgreement) {
-    super(obj, view, i);
+  public ActivityLargeLoanMainBinding(Object component, View view, int localFieldCount, LargeLoanItemView livBaseInfo, LargeLoanItemView livCompanyName, LargeLoanItemView livCompanyPhone, LargeLoanItemView livPhone, LargeLoanItemView livRealName, TextView tvCompanyTitle, BorderTextView tvRed, BorderTextView tvSubmit, AgreementView vAgreement) {
+    super(component, view, localFieldCount);
     this.livBaseInfo = livBaseInfo;
     this.livCompanyName = livCompanyName;
     this.livCompanyPhone = livCompanyPhone;
@@ -50,17 +50,17 @@ public abstract class ActivityLargeLoanMainBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityLargeLoanMainBinding bind(View view, Object obj) {
-    return (ActivityLargeLoanMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_large_loan_main);
+  public static ActivityLargeLoanMainBinding bind(View view, Object component) {
+    return (ActivityLargeLoanMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_large_loan_main);
   }
 
-  public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (ActivityLargeLoanMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_large_loan_main, viewGroup, z, obj);
+  public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+    return (ActivityLargeLoanMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_large_loan_main, viewGroup, attachToRoot, component);
   }
 
   public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater) {
@@ -72,7 +72,7 @@ public abstract class ActivityLargeLoanMainBinding extends ViewDataBinding {
    * the view is added somewhere.
    */
   @Deprecated
-  public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (ActivityLargeLoanMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_large_loan_main, null, false, obj);
+  public static ActivityLargeLoanMainBinding inflate(LayoutInflater layoutInflater, Object component) {
+    return (ActivityLargeLoanMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_large_loan_main, null, false, component);
   }
 }

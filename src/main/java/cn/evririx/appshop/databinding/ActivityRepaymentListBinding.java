@@ -23,8 +23,8 @@ public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
   /**
    * The int argument is the observable field count, passed as 0 by the Impl.
    */
-  public ActivityRepaymentListBinding(Object obj, View view, int i, LinearLayout llData, LinearLayout llNoData, XRecyclerView rcview) {
-    super(obj, view, i);
+  public ActivityRepaymentListBinding(Object component, View view, int localFieldCount, LinearLayout llData, LinearLayout llNoData, XRecyclerView rcview) {
+    super(component, view, localFieldCount);
     this.llData = llData;
     this.llNoData = llNoData;
     this.rcview = rcview;
@@ -35,20 +35,20 @@ public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityRepaymentListBinding bind(View view, Object obj) {
-    return (ActivityRepaymentListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_repayment_list);
+  public static ActivityRepaymentListBinding bind(View view, Object component) {
+    return (ActivityRepaymentListBinding) ViewDataBinding.bind(component, view, R.layout.activity_repayment_list);
   }
 
   /**
-   * Attaching with z true needs a non-null viewGroup.
+   * Attaching with attachToRoot true needs a non-null viewGroup.
    */
-  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (ActivityRepaymentListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_repayment_list, viewGroup, z, obj);
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+    return (ActivityRepaymentListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_repayment_list, viewGroup, attachToRoot, component);
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class ActivityRepaymentListBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (ActivityRepaymentListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_repayment_list, null, false, obj);
+  public static ActivityRepaymentListBinding inflate(LayoutInflater layoutInflater, Object component) {
+    return (ActivityRepaymentListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_repayment_list, null, false, component);
   }
 }

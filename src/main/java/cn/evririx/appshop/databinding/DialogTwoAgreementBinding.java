@@ -105,13 +105,13 @@ public final class DialogTwoAgreementBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static DialogTwoAgreementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Always inflates with attachToRoot false and adds the view manually, so the result is the
+    public static DialogTwoAgreementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Always inflates without attaching and adds the view manually, so the result is the
         // layout root, not viewGroup.
         View inflate = layoutInflater.inflate(R.layout.dialog_two_agreement, viewGroup, false);
-        // viewGroup must be non-null when z is true, otherwise addView throws
+        // viewGroup must be non-null when attachToRoot is true, otherwise addView throws
         // NullPointerException.
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
