@@ -43,10 +43,10 @@ public class CPAItemView extends FrameLayout {
     private void initView(Context context, AttributeSet attrs) {
         try {
             LayoutInflater.from(context).inflate(R.layout.layout_item_cpa, this);
-            tvTitle = (TextView) findViewById(R.id.tv_title);
-            btvGotoFinish = (BorderTextView) findViewById(R.id.btv_goto_finish);
-            tvHasFinish = (TextView) findViewById(R.id.tv_has_finish);
-            tvDefault = (TextView) findViewById(R.id.tv_default);
+            tvTitle = findViewById(R.id.tv_title);
+            btvGotoFinish = findViewById(R.id.btv_goto_finish);
+            tvHasFinish = findViewById(R.id.tv_has_finish);
+            tvDefault = findViewById(R.id.tv_default);
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CPAItemView);
             // Attributes are read by raw index into the styleable array; an absent type falls back
             // to TYPE_DEFAULT.

@@ -63,9 +63,9 @@ public class RefreshLoadingView extends RelativeLayout {
     }
 
     private void initView() {
-        cv1 = (CircleView) findViewById(R.id.cv_1);
-        cv2 = (CircleView) findViewById(R.id.cv_2);
-        cv3 = (CircleView) findViewById(R.id.cv_3);
+        cv1 = findViewById(R.id.cv_1);
+        cv2 = findViewById(R.id.cv_2);
+        cv3 = findViewById(R.id.cv_3);
 
         if (loadingColor != 0xffffffff) {
             cv1.setCircleColorInt(loadingColor);

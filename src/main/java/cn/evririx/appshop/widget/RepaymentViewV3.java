@@ -63,13 +63,13 @@ public class RepaymentViewV3 extends RelativeLayout implements HomePageV2 {
     private void initView(Context context) {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_repayment_v3, this, true);
-        tvRepaymentPlanText = (TextView) findViewById(R.id.tv_repayment_plan_text);
-        tvRepaymentAmount = (TextView) findViewById(R.id.tv_repayment_amount);
-        tvRepaymentDesc = (TextView) findViewById(R.id.tv_repayment_desc);
-        tvProvider = (TextView) findViewById(R.id.tvProvider);
-        imgProvider = (AppCompatImageView) findViewById(R.id.imgProvider);
-        llProvider = (LinearLayoutCompat) findViewById(R.id.llProvider);
-        btnRepayment = (TextView) findViewById(R.id.btn_repayment);
+        tvRepaymentPlanText = findViewById(R.id.tv_repayment_plan_text);
+        tvRepaymentAmount = findViewById(R.id.tv_repayment_amount);
+        tvRepaymentDesc = findViewById(R.id.tv_repayment_desc);
+        tvProvider = findViewById(R.id.tvProvider);
+        imgProvider = findViewById(R.id.imgProvider);
+        llProvider = findViewById(R.id.llProvider);
+        btnRepayment = findViewById(R.id.btn_repayment);
         btnRepayment.setOnClickListener(view -> gotoRepay());
     }
 

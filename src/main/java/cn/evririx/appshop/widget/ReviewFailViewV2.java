@@ -49,9 +49,9 @@ public class ReviewFailViewV2 extends RelativeLayout implements HomePageV2 {
     private void initView(Context context) {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_review_fail_v2, this, true);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvSubTitle = (TextView) findViewById(R.id.tv_sub_title);
-        tvNotifyLater = (BorderTextView) findViewById(R.id.tv_notify_later);
+        tvTitle = findViewById(R.id.tv_title);
+        tvSubTitle = findViewById(R.id.tv_sub_title);
+        tvNotifyLater = findViewById(R.id.tv_notify_later);
         tvNotifyLater.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

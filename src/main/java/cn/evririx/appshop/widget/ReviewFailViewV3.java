@@ -59,12 +59,12 @@ public class ReviewFailViewV3 extends RelativeLayout implements HomePageV2 {
     private void initView(Context context) {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_review_fail_v3, this, true);
-        tvReviewFailTopTitle = (TextView) findViewById(R.id.tv_review_fail_top_title);
-        tvReviewFailSubTitle = (TextView) findViewById(R.id.tv_review_fail_sub_title);
-        btnReviewFail = (TextView) findViewById(R.id.btn_review_fail);
-        tvAnnualInterestRate = (TextView) findViewById(R.id.tvAnnualInterestRate);
-        tvDuration = (TextView) findViewById(R.id.tvDuration);
-        tvMaxLoanable = (TextView) findViewById(R.id.tvMaxLoanable);
+        tvReviewFailTopTitle = findViewById(R.id.tv_review_fail_top_title);
+        tvReviewFailSubTitle = findViewById(R.id.tv_review_fail_sub_title);
+        btnReviewFail = findViewById(R.id.btn_review_fail);
+        tvAnnualInterestRate = findViewById(R.id.tvAnnualInterestRate);
+        tvDuration = findViewById(R.id.tvDuration);
+        tvMaxLoanable = findViewById(R.id.tvMaxLoanable);
     }
 
     /**

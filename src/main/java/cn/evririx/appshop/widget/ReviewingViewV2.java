@@ -53,10 +53,10 @@ public class ReviewingViewV2 extends RelativeLayout implements HomePageV2 {
     private void initView(Context context) {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_reviewing_v2, this, true);
-        ivIcon = (ImageView) findViewById(R.id.iv_icon);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvSubTitle = (TextView) findViewById(R.id.tv_sub_title);
-        tvNotifyLater = (BorderTextView) findViewById(R.id.tv_notify_later);
+        ivIcon = findViewById(R.id.iv_icon);
+        tvTitle = findViewById(R.id.tv_title);
+        tvSubTitle = findViewById(R.id.tv_sub_title);
+        tvNotifyLater = findViewById(R.id.tv_notify_later);
         tvNotifyLater.setOnClickListener(view -> notifyLater());
     }
 

@@ -60,13 +60,13 @@ public class ReviewingViewV3 extends RelativeLayout implements HomePageV2 {
     private void initView(Context context) {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_reviewing_v3, this, true);
-        tvReviewingTopTitle = (TextView) findViewById(R.id.tv_reviewing_top_title);
-        tvReviewingAmount = (TextView) findViewById(R.id.tv_reviewing_amount);
-        tvReviewingDesc = (TextView) findViewById(R.id.tv_reviewing_desc);
-        btnReviewing = (TextView) findViewById(R.id.btn_reviewing);
-        tvProvider = (TextView) findViewById(R.id.tvProvider);
-        imgProvider = (AppCompatImageView) findViewById(R.id.imgProvider);
-        llProvider = (LinearLayoutCompat) findViewById(R.id.llProvider);
+        tvReviewingTopTitle = findViewById(R.id.tv_reviewing_top_title);
+        tvReviewingAmount = findViewById(R.id.tv_reviewing_amount);
+        tvReviewingDesc = findViewById(R.id.tv_reviewing_desc);
+        btnReviewing = findViewById(R.id.btn_reviewing);
+        tvProvider = findViewById(R.id.tvProvider);
+        imgProvider = findViewById(R.id.imgProvider);
+        llProvider = findViewById(R.id.llProvider);
     }
 
     /**

@@ -78,11 +78,11 @@ public class VerCodeInputView extends FrameLayout {
     }
 
     private void initView() {
-        etVercode = (VercodeEdittext) findViewById(R.id.et_vercode);
-        tv1 = (TextView) findViewById(R.id.tv_1);
-        tv2 = (TextView) findViewById(R.id.tv_2);
-        tv3 = (TextView) findViewById(R.id.tv_3);
-        tv4 = (TextView) findViewById(R.id.tv_4);
+        etVercode = findViewById(R.id.et_vercode);
+        tv1 = findViewById(R.id.tv_1);
+        tv2 = findViewById(R.id.tv_2);
+        tv3 = findViewById(R.id.tv_3);
+        tv4 = findViewById(R.id.tv_4);
 
 
         // The order here sets which box shows which character: index 0 is the first character.

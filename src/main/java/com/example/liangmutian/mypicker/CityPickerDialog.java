@@ -139,7 +139,7 @@ public class CityPickerDialog extends Dialog {
             // A callback must be set whenever a title is shown, since tapping the title calls
             // onCancel without a null check.
             if (!TextUtils.isEmpty(params.title)) {
-                TextView title = (TextView) view.findViewById(R.id.tx_title);
+                TextView title = view.findViewById(R.id.tx_title);
                 title.setText(params.title);
                 title.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -150,7 +150,7 @@ public class CityPickerDialog extends Dialog {
                 });
             }
 
-            final LoopView loopProvince = (LoopView) view.findViewById(R.id.loop_province);
+            final LoopView loopProvince = view.findViewById(R.id.loop_province);
             loopProvince.setArrayList(params.provinceList);
             loopProvince.setTextSize(18);
             loopProvince.setNotLoop();
@@ -168,7 +168,7 @@ public class CityPickerDialog extends Dialog {
                 loopProvince.setCurrentItem(params.initProvinceSelection);
             }
 
-            final LoopView loopCity = (LoopView) view.findViewById(R.id.loop_city);
+            final LoopView loopCity = view.findViewById(R.id.loop_city);
             loopCity.setArrayList(params.cityList);
             loopCity.setTextSize(18);
             loopCity.setNotLoop();

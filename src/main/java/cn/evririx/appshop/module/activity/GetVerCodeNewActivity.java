@@ -165,7 +165,7 @@ public class GetVerCodeNewActivity extends BaseActivity<ActivityGetVercodeBindin
         getDataBinding().imgBack.setLayoutParams(params);
         tvPhonetext = findViewById(R.id.tv_phone_text);
         tvGetCodeAgain = findViewById(R.id.tv_get_code_again);
-        vVerCodeInput = (VerCodeInputView) findViewById(R.id.v_ver_code_input);
+        vVerCodeInput = findViewById(R.id.v_ver_code_input);
         // Fires once the input view reports a complete code, so verification needs no button
         // press.
         vVerCodeInput.setOnInputFinishListener(s -> checkCode(s));

@@ -87,7 +87,7 @@ public class LargeLoanResultActivity extends BaseActivity<ActivityLargeLoanResul
     @Override
     public void initView() {
         getmActionBar().setTitle("审批放款");
-        slvOtherProduct = (ScrollListView) findViewById(R.id.slv_other_product);
+        slvOtherProduct = findViewById(R.id.slv_other_product);
         llOtherProduct = findViewById(R.id.ll_other_product);
         // Hidden until setRecommendData receives a non-empty list.
         llOtherProduct.setVisibility(View.GONE);

@@ -139,7 +139,7 @@ public class ListDemoActivity extends BaseActivity<LayoutListDemoBinding, BaseVi
         data = getIntent().getParcelableExtra("subscribe_result_data");
         setActionBarTitle("产品推荐");
 
-        rView = (ByRecyclerView) findViewById(R.id.rv_list);
+        rView = findViewById(R.id.rv_list);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rView.setLayoutManager(mLayoutManager);
 

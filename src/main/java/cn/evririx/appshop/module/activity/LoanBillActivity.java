@@ -130,7 +130,7 @@ public class LoanBillActivity extends BaseActivity <FragmentBillBinding, BaseVie
         setStatusBarColor(R.color.color_F5F7FA);
         setActionBarTitle("借还记录");
         setActionBarColor(R.color.color_F5F7FA);
-        rcview = (XRecyclerView) findViewById(R.id.rcview);
+        rcview = findViewById(R.id.rcview);
         rcview.setListener(new XRecyclerView.xAdapterListener() {
             @Override
             public void startLoadMore() {
@@ -150,7 +150,7 @@ public class LoanBillActivity extends BaseActivity <FragmentBillBinding, BaseVie
                 loadData(true, false);
             }
         });
-        llNoData = (LinearLayout) findViewById(R.id.ll_no_data);
+        llNoData = findViewById(R.id.ll_no_data);
     }
 
     @Override

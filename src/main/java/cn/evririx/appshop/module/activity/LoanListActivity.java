@@ -208,8 +208,8 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
     public void initView() {
         showPage = getIntent().getIntExtra("loan_list_show_page", 2);
         setActionBarTitle("产品推荐");
-        llNoData = (LinearLayout) findViewById(R.id.ll_no_data);
-        rView = (ByRecyclerView) findViewById(R.id.rv_list);
+        llNoData = findViewById(R.id.ll_no_data);
+        rView = findViewById(R.id.rv_list);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rView.setLayoutManager(mLayoutManager);
 
@@ -258,7 +258,7 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
             }
         });
 
-        swipeRefreshLoanList = (SmartRefreshLayout) findViewById(R.id.swipe_refresh_loan_list);
+        swipeRefreshLoanList = findViewById(R.id.swipe_refresh_loan_list);
         // Refresh is off; the load-more listener continues paging.
         swipeRefreshLoanList.setEnableRefresh(false);
         swipeRefreshLoanList.setOnLoadMoreListener(new OnLoadMoreListener() {

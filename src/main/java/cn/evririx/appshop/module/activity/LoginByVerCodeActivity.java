@@ -95,9 +95,9 @@ public class LoginByVerCodeActivity extends BaseActivity<ActivityLoginBinding, B
         params.topMargin = (int) (DimensUtil.getStatusBarHeight1(this) + DimensUtil.dp2px(120.0F));
         getDataBinding().imgLogo.setLayoutParams(params);
 
-        etPhoneNumber = (XEditText) findViewById(R.id.et_phone_number);
+        etPhoneNumber = findViewById(R.id.et_phone_number);
         findViewById(R.id.btn_phone_get_code).setOnClickListener(v -> getCode());
-        vAgreement = (AgreementView) findViewById(R.id.v_agreement);
+        vAgreement = findViewById(R.id.v_agreement);
         etPhoneNumber.setFiltersToPhone();
         initAgreement();
 

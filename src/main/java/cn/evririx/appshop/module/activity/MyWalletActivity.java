@@ -62,12 +62,12 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Base
         getmActionBar().setRightText("提现记录", v -> gotoActivity(WithdrawlListActivity.class));
 
 
-        tvAmount = (TextView) findViewById(R.id.tv_amount);
-        tvTvRaisedToday = (TextView) findViewById(R.id.tv_tv_raised_today);
-        tvRaisedYesterday = (TextView) findViewById(R.id.tv_raised_yesterday);
-        tvCumulativeWithdrawal = (TextView) findViewById(R.id.tv_cumulative_withdrawal);
-        tvWithdraw = (BorderTextView) findViewById(R.id.tv_withdraw);
-        slvReceiveBill = (ScrollListView) findViewById(R.id.slv_receive_bill);
+        tvAmount = findViewById(R.id.tv_amount);
+        tvTvRaisedToday = findViewById(R.id.tv_tv_raised_today);
+        tvRaisedYesterday = findViewById(R.id.tv_raised_yesterday);
+        tvCumulativeWithdrawal = findViewById(R.id.tv_cumulative_withdrawal);
+        tvWithdraw = findViewById(R.id.tv_withdraw);
+        slvReceiveBill = findViewById(R.id.slv_receive_bill);
 
         initListener();
     }

@@ -48,8 +48,8 @@ public class SplashAgreementActivity extends BaseActivity<ActivitySplashAgreemen
         getmActionBar().getIvBack().setVisibility(View.GONE);
         setActionBarTitle("隐私政策");
         View btnDisagree = findViewById(R.id.btn_disagree);
-        btnContinue = (BorderTextView) findViewById(R.id.btn_continue);
-        flWebContainer = (FrameLayout) findViewById(R.id.flWebContainer);
+        btnContinue = findViewById(R.id.btn_continue);
+        flWebContainer = findViewById(R.id.flWebContainer);
         btnDisagree.setOnClickListener(v -> finish());
         btnContinue.setOnClickListener(v -> {
             // Consent is cached before initApp runs so the flag and time exist for whatever

@@ -37,8 +37,8 @@ public class SplashPermissionActivity extends BaseActivity<ActivitySplashPermiss
     public void initView() {
         transfStatusBar();
         hideActionBar();
-        vAgreement = (AgreementView) findViewById(R.id.v_agreement);
-        btnContinue = (BorderTextView) findViewById(R.id.btn_continue);
+        vAgreement = findViewById(R.id.v_agreement);
+        btnContinue = findViewById(R.id.btn_continue);
         btnContinue.setOnClickListener(v -> gotoMain());
         initAgreement();
         ViewUtils.saturationView(this, ViewUtils.isGray);

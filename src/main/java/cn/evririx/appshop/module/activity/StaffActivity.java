@@ -73,13 +73,13 @@ public class StaffActivity extends BaseActivity<ActivityStaffBinding, BaseViewMo
             }
         });
 
-        mEtContent = (EditText) findViewById(R.id.ast_et_content);
-        mAdd = (LinearLayout) findViewById(R.id.ast_add);
-        mImgCon = (CardView) findViewById(R.id.ast_img_con);
-        mImg = (ImageView) findViewById(R.id.ast_img);
-        mImgDelete = (ImageView) findViewById(R.id.ast_img_delete);
-        mEtPhone = (EditText) findViewById(R.id.ast_et_phone);
-        mSubmit = (TextView) findViewById(R.id.ast_submit);
+        mEtContent = findViewById(R.id.ast_et_content);
+        mAdd = findViewById(R.id.ast_add);
+        mImgCon = findViewById(R.id.ast_img_con);
+        mImg = findViewById(R.id.ast_img);
+        mImgDelete = findViewById(R.id.ast_img_delete);
+        mEtPhone = findViewById(R.id.ast_et_phone);
+        mSubmit = findViewById(R.id.ast_submit);
     }
 
     @Override

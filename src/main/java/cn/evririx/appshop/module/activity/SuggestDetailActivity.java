@@ -48,18 +48,18 @@ public class SuggestDetailActivity extends BaseActivity<ActivitySuggestDetailBin
         setStatusBarColor(R.color.white);
         setActionBarTitle("记录详情");
 
-        tvChatTime = (TextView) findViewById(R.id.tv_chat_time);
-        ivPortrait = (CircleImageView) findViewById(R.id.iv_portrait);
-        tvUsername = (TextView) findViewById(R.id.tv_username);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        ivImg = (ImageView) findViewById(R.id.iv_img);
-        llAnswer = (LinearLayout) findViewById(R.id.ll_answer);
-        tvAnswerTime = (TextView) findViewById(R.id.tv_answer_time);
-        ivAnswerIcon = (CircleImageView) findViewById(R.id.iv_answer_icon);
-        tvAnswerContent = (TextView) findViewById(R.id.tv_answer_content);
-        ivAnswerImg = (ImageView) findViewById(R.id.iv_answer_img);
-        tvNoAnswer = (TextView) findViewById(R.id.tv_no_answer);
-        tvStatus = (BorderTextView) findViewById(R.id.tv_status);
+        tvChatTime = findViewById(R.id.tv_chat_time);
+        ivPortrait = findViewById(R.id.iv_portrait);
+        tvUsername = findViewById(R.id.tv_username);
+        tvContent = findViewById(R.id.tv_content);
+        ivImg = findViewById(R.id.iv_img);
+        llAnswer = findViewById(R.id.ll_answer);
+        tvAnswerTime = findViewById(R.id.tv_answer_time);
+        ivAnswerIcon = findViewById(R.id.iv_answer_icon);
+        tvAnswerContent = findViewById(R.id.tv_answer_content);
+        ivAnswerImg = findViewById(R.id.iv_answer_img);
+        tvNoAnswer = findViewById(R.id.tv_no_answer);
+        tvStatus = findViewById(R.id.tv_status);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class SuggestListActivity extends BaseActivity<ActivitySuggestListBinding
     public void initView() {
         setStatusBarColor(R.color.white);
         setActionBarTitle("提交记录");
-        llNoData = (LinearLayout) findViewById(R.id.ll_no_data);
-        slvSuggest = (ScrollListView) findViewById(R.id.slv_suggest);
+        llNoData = findViewById(R.id.ll_no_data);
+        slvSuggest = findViewById(R.id.slv_suggest);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class UnAvailableCouponListActivity extends BaseActivity<ActivityCouponLi
     public void initView() {
         setStatusBarColor(R.color.white);
         setActionBarTitle("失效优惠券");
-        llNoData = (LinearLayout) findViewById(R.id.ll_no_data);
-        slvCoupon = (ScrollListView) findViewById(R.id.slv_coupon);
+        llNoData = findViewById(R.id.ll_no_data);
+        slvCoupon = findViewById(R.id.slv_coupon);
     }
 
     @Override

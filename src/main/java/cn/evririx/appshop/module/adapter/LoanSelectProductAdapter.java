@@ -71,7 +71,7 @@ public class LoanSelectProductAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loan_select_product, null);
             ViewHolder holder = new ViewHolder();
-            holder.productView = (ProductItemNormalViewV3) view.findViewById(R.id.pnv_loan);
+            holder.productView = view.findViewById(R.id.pnv_loan);
             view.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();

@@ -46,7 +46,7 @@ public class LoanVipProductAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loan_vip_product, null);
             ViewHolder holder = new ViewHolder();
-            holder.productView = (ProductItemSimpleViewV3) view.findViewById(R.id.psv_vip);
+            holder.productView = view.findViewById(R.id.psv_vip);
             view.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();

@@ -47,9 +47,9 @@ public class MyAccountLogAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_account_log, null);
             ViewHolder holder = new ViewHolder();
-            holder.tvAccountLogTitle = (TextView) view.findViewById(R.id.tv_account_log_title);
-            holder.tvAccountLogTime = (TextView) view.findViewById(R.id.tv_account_log_time);
-            holder.tvAccountLogAmount = (TextView) view.findViewById(R.id.tv_account_log_amount);
+            holder.tvAccountLogTitle = view.findViewById(R.id.tv_account_log_title);
+            holder.tvAccountLogTime = view.findViewById(R.id.tv_account_log_time);
+            holder.tvAccountLogAmount = view.findViewById(R.id.tv_account_log_amount);
             view.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();

@@ -48,10 +48,10 @@ public class MyBankCardAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_bank_card, null);
             ViewHolder holder = new ViewHolder();
-            holder.ivIcon = (CircleImageView) view.findViewById(R.id.iv_bank_icon);
-            holder.tvName = (TextView) view.findViewById(R.id.tv_bank_name);
-            holder.tvNum = (TextView) view.findViewById(R.id.tv_bank_num);
-            holder.tvType = (TextView) view.findViewById(R.id.tv_bank_type);
+            holder.ivIcon = view.findViewById(R.id.iv_bank_icon);
+            holder.tvName = view.findViewById(R.id.tv_bank_name);
+            holder.tvNum = view.findViewById(R.id.tv_bank_num);
+            holder.tvType = view.findViewById(R.id.tv_bank_type);
             view.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();

@@ -157,11 +157,11 @@ public class MyLoanListAdapter extends XRecyclerView.xAdapter<MyLoanListAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            llItemParent = (ShapeLinearLayout) itemView.findViewById(R.id.ll_item_parent);
-            tvAmountPeriod = (TextView) itemView.findViewById(R.id.tv_amount_period);
-            tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            view = (View) itemView.findViewById(R.id.view);
+            llItemParent = itemView.findViewById(R.id.ll_item_parent);
+            tvAmountPeriod = itemView.findViewById(R.id.tv_amount_period);
+            tvStatus = itemView.findViewById(R.id.tv_status);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            view = itemView.findViewById(R.id.view);
         }
     }
 }

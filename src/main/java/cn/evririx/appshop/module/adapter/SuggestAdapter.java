@@ -49,9 +49,9 @@ public class SuggestAdapter extends BaseAdapter {
                     R.layout.item_suggest, null);
 
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.tvSuggestContent = (TextView) convertView.findViewById(R.id.tv_suggest_content);
-            viewHolder.tvSuggestDate = (TextView) convertView.findViewById(R.id.tv_suggest_date);
-            viewHolder.tvSuggestState = (TextView) convertView.findViewById(R.id.tv_suggest_state);
+            viewHolder.tvSuggestContent = convertView.findViewById(R.id.tv_suggest_content);
+            viewHolder.tvSuggestDate = convertView.findViewById(R.id.tv_suggest_date);
+            viewHolder.tvSuggestState = convertView.findViewById(R.id.tv_suggest_state);
             convertView.setTag(viewHolder);
         }
 

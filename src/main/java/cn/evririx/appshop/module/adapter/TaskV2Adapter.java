@@ -79,10 +79,10 @@ public class TaskV2Adapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_task_item, null);
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.ivTaskImg = (ImageView) convertView.findViewById(R.id.iv_task_img);
-            viewHolder.tvTaskName = (TextView) convertView.findViewById(R.id.tv_task_name);
-            viewHolder.tvTaskDesc = (TextView) convertView.findViewById(R.id.tv_task_desc);
-            viewHolder.tvTaskBtn = (BorderTextView) convertView.findViewById(R.id.tv_task_btn);
+            viewHolder.ivTaskImg = convertView.findViewById(R.id.iv_task_img);
+            viewHolder.tvTaskName = convertView.findViewById(R.id.tv_task_name);
+            viewHolder.tvTaskDesc = convertView.findViewById(R.id.tv_task_desc);
+            viewHolder.tvTaskBtn = convertView.findViewById(R.id.tv_task_btn);
             convertView.setTag(viewHolder);
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();

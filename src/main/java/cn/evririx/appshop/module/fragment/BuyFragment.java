@@ -63,8 +63,8 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BaseFragmentVi
 
     @Override
     public void initView(View view) {
-        baseWebview = (WebView) view.findViewById(R.id.baseWebview);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        baseWebview = view.findViewById(R.id.baseWebview);
+        progressBar = view.findViewById(R.id.progressBar);
         initWebSetting();
         baseWebview.setWebChromeClient(wcc);
         webUrl = "http://www.baidu.com";

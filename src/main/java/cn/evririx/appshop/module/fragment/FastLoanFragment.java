@@ -70,9 +70,9 @@ public class FastLoanFragment extends BaseFragment<LayoutListLoanBinding, BaseFr
     @Override
     public void initView(View view) {
 
-        swipeRefreshLoanList = (SmartRefreshLayout) view.findViewById(R.id.swipe_refresh_loan_list);
-        llNoData = (LinearLayout) view.findViewById(R.id.ll_no_data);
-        rView = (ByRecyclerView) view.findViewById(R.id.rv_list);
+        swipeRefreshLoanList = view.findViewById(R.id.swipe_refresh_loan_list);
+        llNoData = view.findViewById(R.id.ll_no_data);
+        rView = view.findViewById(R.id.rv_list);
 
         LinearLayoutManager manager = new LinearLayoutManager(getBaseActivity());
         rView.setLayoutManager(manager);

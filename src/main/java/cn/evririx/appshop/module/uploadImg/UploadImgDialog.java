@@ -69,9 +69,9 @@ public class UploadImgDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(true);            //外部点击取消
         setCancelable(true); //取消键可以取消
 
-        btn_gallery = (Button) findViewById(R.id.btn_gallery);
-        btn_photo = (Button) findViewById(R.id.btn_photo);
-        TextView cancel = (TextView) findViewById(R.id.iv_close);
+        btn_gallery = findViewById(R.id.btn_gallery);
+        btn_photo = findViewById(R.id.btn_photo);
+        TextView cancel = findViewById(R.id.iv_close);
 
         btn_gallery.setOnClickListener(this);
         btn_photo.setOnClickListener(this);

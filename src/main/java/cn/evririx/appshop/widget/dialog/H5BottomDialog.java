@@ -184,10 +184,10 @@ public class H5BottomDialog extends Dialog {
         setCanceledOnTouchOutside(true); // 设置点击外部时弹窗消失
         setCancelable(true);
 
-        wvH5 = (WebView)findViewById(R.id.wv_h5);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        wvH5 = findViewById(R.id.wv_h5);
+        tvCancel = findViewById(R.id.tv_cancel);
+        ivBack = findViewById(R.id.iv_back);
+        tvTitle = findViewById(R.id.tv_title);
 
         initWebview();
 

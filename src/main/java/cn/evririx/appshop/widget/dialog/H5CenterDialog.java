@@ -159,9 +159,9 @@ public class H5CenterDialog extends BaseDialog{
 
     @Override
     public void initView() {
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        wvH5 = (WebView)findViewById(R.id.wv_h5);
+        ivBack = findViewById(R.id.iv_back);
+        tvTitle = findViewById(R.id.tv_title);
+        wvH5 = findViewById(R.id.wv_h5);
 
         initWebview();
 

@@ -63,7 +63,7 @@ public class HomeAuthTipsDialog extends BaseDialog{
 
     @Override
     public void initView() {
-        tvHomeAuthTipsTitle = (TextView) findViewById(R.id.tv_home_auth_tips_title);
+        tvHomeAuthTipsTitle = findViewById(R.id.tv_home_auth_tips_title);
         btnAuthNext = findViewById(R.id.btn_auth_next);
         btnAuthNext.setOnClickListener(view -> {
             // The listener is optional, and with none set the button does nothing.

@@ -40,7 +40,7 @@ public class InviteFriendsDialog extends BaseDialog {
 
     @Override
     public void initView() {
-        btvPaste = (BorderTextView) findViewById(R.id.btv_paste);
+        btvPaste = findViewById(R.id.btv_paste);
         btvPaste.setOnClickListener(view -> {
             // There is no null check, so setOnclickListener must be called before the user can tap
             // paste.
