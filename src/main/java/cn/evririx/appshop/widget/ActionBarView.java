@@ -43,8 +43,7 @@ public class ActionBarView extends RelativeLayout {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActionBarView);
-        // Index 0 is the first attribute in R.styleable.ActionBarView, read as the bar title.
-        String barTitle = typedArray.getString(0);
+        String barTitle = typedArray.getString(R.styleable.ActionBarView_barTitle);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.base_bar, this, true);

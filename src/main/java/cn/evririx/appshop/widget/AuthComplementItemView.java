@@ -53,11 +53,10 @@ public class AuthComplementItemView extends FrameLayout {
            // The attributes are read after inflation so updateData can push them straight into the
            // views found above.
            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AuthComplementItemView);
-           // Styleable indices of AuthComplementItemView
-           isFinished = typedArray.getBoolean(2, false);
-           titleName = typedArray.getString(0);
-           finishText = typedArray.getString(1);
-           unFinishText = typedArray.getString(3);
+           isFinished = typedArray.getBoolean(R.styleable.AuthComplementItemView_isFinished, false);
+           titleName = typedArray.getString(R.styleable.AuthComplementItemView_titleName);
+           finishText = typedArray.getString(R.styleable.AuthComplementItemView_finishText);
+           unFinishText = typedArray.getString(R.styleable.AuthComplementItemView_unFinishText);
            typedArray.recycle();
            updateData();
 

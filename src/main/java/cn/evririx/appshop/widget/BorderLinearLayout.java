@@ -80,20 +80,18 @@ public class BorderLinearLayout extends LinearLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Attributes are read by raw index into the styleable array, so the indices depend on the
-        // attribute order in that array; a missing pressed or stroke color falls back to the
-        // content color.
+        // A missing pressed or stroke color falls back to the content color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderLinearLayout);
-        contentColor = typedArray.getColor(0, 0);
-        pressedColor = typedArray.getColor(1, contentColor);
-        enableColor = typedArray.getColor(7, 0);
-        strokeWidth = typedArray.getDimensionPixelSize(9, 0);
-        strokeColor = typedArray.getColor(8, contentColor);
-        cornerRadius = typedArray.getDimensionPixelSize(2, 0);
-        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(5, 0);
-        cornerRadiusTopRight = typedArray.getDimensionPixelSize(6, 0);
-        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(3, 0);
-        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(4, 0);
+        contentColor = typedArray.getColor(R.styleable.BorderLinearLayout_contentColor, 0);
+        pressedColor = typedArray.getColor(R.styleable.BorderLinearLayout_pressedColor, contentColor);
+        enableColor = typedArray.getColor(R.styleable.BorderLinearLayout_enableColor, 0);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_bllStrokeWidth, 0);
+        strokeColor = typedArray.getColor(R.styleable.BorderLinearLayout_bllStrokeColor, contentColor);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_bllCornerRadius, 0);
+        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusTopLeft, 0);
+        cornerRadiusTopRight = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusTopRight, 0);
+        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusBottomLeft, 0);
+        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusBottomRight, 0);
         typedArray.recycle();
     }
 

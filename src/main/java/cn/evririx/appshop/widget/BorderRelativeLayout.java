@@ -80,20 +80,18 @@ public class BorderRelativeLayout extends RelativeLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Attributes are read by raw index into the styleable array, so the indices depend on the
-        // attribute order in that array; a missing pressed or stroke color falls back to the
-        // content color.
+        // A missing pressed or stroke color falls back to the content color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderRelativeLayout);
-        contentColor = typedArray.getColor(0, 0);
-        pressedColor = typedArray.getColor(1, contentColor);
-        enableColor = typedArray.getColor(7, 0);
-        strokeWidth = typedArray.getDimensionPixelSize(9, 0);
-        strokeColor = typedArray.getColor(8, contentColor);
-        cornerRadius = typedArray.getDimensionPixelSize(2, 0);
-        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(5, 0);
-        cornerRadiusTopRight = typedArray.getDimensionPixelSize(6, 0);
-        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(3, 0);
-        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(4, 0);
+        contentColor = typedArray.getColor(R.styleable.BorderRelativeLayout_contentColor, 0);
+        pressedColor = typedArray.getColor(R.styleable.BorderRelativeLayout_pressedColor, contentColor);
+        enableColor = typedArray.getColor(R.styleable.BorderRelativeLayout_brlEnableColor, 0);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderRelativeLayout_brlStrokeWidth, 0);
+        strokeColor = typedArray.getColor(R.styleable.BorderRelativeLayout_brlStrokeColor, contentColor);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.BorderRelativeLayout_brlCornerRadius, 0);
+        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(R.styleable.BorderRelativeLayout_brlCornerRadiusTopLeft, 0);
+        cornerRadiusTopRight = typedArray.getDimensionPixelSize(R.styleable.BorderRelativeLayout_brlCornerRadiusTopRight, 0);
+        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(R.styleable.BorderRelativeLayout_brlCornerRadiusBottomLeft, 0);
+        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(R.styleable.BorderRelativeLayout_brlCornerRadiusBottomRight, 0);
         typedArray.recycle();
     }
 

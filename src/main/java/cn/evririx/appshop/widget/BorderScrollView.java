@@ -80,20 +80,18 @@ public class BorderScrollView extends ScrollView {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Attributes are read by raw index into the styleable array, so the indices depend on the
-        // attribute order in that array; a missing pressed or stroke color falls back to the
-        // content color.
+        // A missing pressed or stroke color falls back to the content color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderScrollView);
-        contentColor = typedArray.getColor(0, 0);
-        pressedColor = typedArray.getColor(1, contentColor);
-        enableColor = typedArray.getColor(7, 0);
-        strokeWidth = typedArray.getDimensionPixelSize(9, 0);
-        strokeColor = typedArray.getColor(8, contentColor);
-        cornerRadius = typedArray.getDimensionPixelSize(2, 0);
-        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(5, 0);
-        cornerRadiusTopRight = typedArray.getDimensionPixelSize(6, 0);
-        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(3, 0);
-        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(4, 0);
+        contentColor = typedArray.getColor(R.styleable.BorderScrollView_contentColor, 0);
+        pressedColor = typedArray.getColor(R.styleable.BorderScrollView_pressedColor, contentColor);
+        enableColor = typedArray.getColor(R.styleable.BorderScrollView_bsvEnableColor, 0);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderScrollView_bsvStrokeWidth, 0);
+        strokeColor = typedArray.getColor(R.styleable.BorderScrollView_bsvStrokeColor, contentColor);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.BorderScrollView_bsvCornerRadius, 0);
+        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(R.styleable.BorderScrollView_bsvCornerRadiusTopLeft, 0);
+        cornerRadiusTopRight = typedArray.getDimensionPixelSize(R.styleable.BorderScrollView_bsvCornerRadiusTopRight, 0);
+        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(R.styleable.BorderScrollView_bsvCornerRadiusBottomLeft, 0);
+        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(R.styleable.BorderScrollView_bsvCornerRadiusBottomRight, 0);
         typedArray.recycle();
     }
 

@@ -71,25 +71,23 @@ public class BorderTextView extends AppCompatTextView {
     }
 
     /**
-     * Reads the BorderLinearLayout attributes (same indices): 0 contentColor, 1 pressedColor,
-     * 2 cornerRadius, 3-6 bottom-left/bottom-right/top-left/top-right radii, 7 enableColor,
-     * 8 strokeColor, 9 strokeWidth. A missing pressed or stroke color falls back to the content
-     * color.
+     * Reads the BorderLinearLayout attributes. A missing pressed or stroke color falls back to the
+     * content color.
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderLinearLayout);
-        contentColor = typedArray.getColor(0, 0);
-        pressedColor = typedArray.getColor(1, contentColor);
-        enableColor = typedArray.getColor(7, 0);
-        strokeWidth = typedArray.getDimensionPixelSize(9, 0);
-        strokeColor = typedArray.getColor(8, contentColor);
-        cornerRadius = typedArray.getDimensionPixelSize(2, 0);
-        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(5, 0);
-        cornerRadiusTopRight = typedArray.getDimensionPixelSize(6, 0);
-        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(3, 0);
-        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(4, 0);
-        pressedFollowsContent = !typedArray.hasValue(1);
-        strokeFollowsContent = !typedArray.hasValue(8);
+        contentColor = typedArray.getColor(R.styleable.BorderLinearLayout_contentColor, 0);
+        pressedColor = typedArray.getColor(R.styleable.BorderLinearLayout_pressedColor, contentColor);
+        enableColor = typedArray.getColor(R.styleable.BorderLinearLayout_enableColor, 0);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_bllStrokeWidth, 0);
+        strokeColor = typedArray.getColor(R.styleable.BorderLinearLayout_bllStrokeColor, contentColor);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_bllCornerRadius, 0);
+        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusTopLeft, 0);
+        cornerRadiusTopRight = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusTopRight, 0);
+        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusBottomLeft, 0);
+        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(R.styleable.BorderLinearLayout_cornerRadiusBottomRight, 0);
+        pressedFollowsContent = !typedArray.hasValue(R.styleable.BorderLinearLayout_pressedColor);
+        strokeFollowsContent = !typedArray.hasValue(R.styleable.BorderLinearLayout_bllStrokeColor);
         typedArray.recycle();
     }
 

@@ -48,11 +48,10 @@ public class CPAItemView extends FrameLayout {
             tvHasFinish = findViewById(R.id.tv_has_finish);
             tvDefault = findViewById(R.id.tv_default);
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CPAItemView);
-            // Attributes are read by raw index into the styleable array; an absent type falls back
-            // to TYPE_DEFAULT.
-            int type = typedArray.getInt(1, TYPE_DEFAULT);
-            String title = typedArray.getString(2);
-            String defaultText = typedArray.getString(0);
+            // An absent type falls back to TYPE_DEFAULT.
+            int type = typedArray.getInt(R.styleable.CPAItemView_type, TYPE_DEFAULT);
+            String title = typedArray.getString(R.styleable.CPAItemView_cpaivTitle);
+            String defaultText = typedArray.getString(R.styleable.CPAItemView_defaultText);
             typedArray.recycle();
             tvTitle.setText(title);
             tvDefault.setText(defaultText);

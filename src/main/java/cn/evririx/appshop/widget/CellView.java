@@ -43,27 +43,25 @@ public class CellView extends FrameLayout {
             ImageView arrow = layoutView.findViewById(R.id.vce_arrow);
             View line = layoutView.findViewById(R.id.vce_line);
 
-            // Attributes are read by index into the CellView styleable, so the indices must stay
-            // in step with the declared attribute order.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CellView);
-            int typeIcon = typedArray.getResourceId(3, R.drawable.bg_agreement_check_select);
-            String typeTitle = typedArray.getString(7);
-            String typeDes = typedArray.getString(2);
+            int typeIcon = typedArray.getResourceId(R.styleable.CellView_typeIcon, R.drawable.bg_agreement_check_select);
+            String typeTitle = typedArray.getString(R.styleable.CellView_typeTitle);
+            String typeDes = typedArray.getString(R.styleable.CellView_typeDes);
 
-            boolean typeArrowShow = typedArray.getBoolean(0, true);
-            boolean typeLineShow = typedArray.getBoolean(6, true);
+            boolean typeArrowShow = typedArray.getBoolean(R.styleable.CellView_typeArrowShow, true);
+            boolean typeLineShow = typedArray.getBoolean(R.styleable.CellView_typeLineShow, true);
 
             // The default 48 is a dp count, converted to pixels here so it matches the attribute.
-            float typeHeight = typedArray.getDimension(1, DimensUtil.dp2px(context, 48));
-            typedArray.getBoolean(9, true);
+            float typeHeight = typedArray.getDimension(R.styleable.CellView_typeHeight, DimensUtil.dp2px(context, 48));
+            typedArray.getBoolean(R.styleable.CellView_typeTitleBold, true);
 
-            int typeIconSize = typedArray.getDimensionPixelSize(4, DimensUtil.dp2px(context, 20));
-            int typeIconMarginStart = typedArray.getDimensionPixelSize(5, DimensUtil.dp2px(context, 20));
-            int typeTitleMarginStart = typedArray.getDimensionPixelSize(11, DimensUtil.dp2px(context, 4));
+            int typeIconSize = typedArray.getDimensionPixelSize(R.styleable.CellView_typeIconSize, DimensUtil.dp2px(context, 20));
+            int typeIconMarginStart = typedArray.getDimensionPixelSize(R.styleable.CellView_typeIconMarginStart, DimensUtil.dp2px(context, 20));
+            int typeTitleMarginStart = typedArray.getDimensionPixelSize(R.styleable.CellView_typeTitleMarginStart, DimensUtil.dp2px(context, 4));
 
             // Read as a plain integer and applied in sp, so 16 means 16sp.
-            int typeTitleTextSize = typedArray.getInteger(10, 16);
-            int typeTitleTextColor = typedArray.getColor(8, context.getResources().getColor(R.color.color_111C31));
+            int typeTitleTextSize = typedArray.getInteger(R.styleable.CellView_typeTitleTextSize, 16);
+            int typeTitleTextColor = typedArray.getColor(R.styleable.CellView_typeTitleTextColor, context.getResources().getColor(R.color.color_111C31));
             typedArray.recycle();
 
             icon.setImageResource(typeIcon);

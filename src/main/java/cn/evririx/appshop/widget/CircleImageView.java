@@ -40,9 +40,9 @@ public class CircleImageView extends AppCompatImageView {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView);
 
-        mBorderColor = typedArray.getColor(0, 0x80bebebe);
+        mBorderColor = typedArray.getColor(R.styleable.CircleImageView_borderColor, 0x80bebebe);
         // Border width is held in pixels; 0 by default means no visible ring.
-        mBorderWidth = typedArray.getDimensionPixelOffset(1, 0);
+        mBorderWidth = typedArray.getDimensionPixelOffset(R.styleable.CircleImageView_civBorderWidth, 0);
     }
 
     /**

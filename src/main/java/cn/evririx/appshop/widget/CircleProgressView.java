@@ -52,16 +52,16 @@ public class CircleProgressView extends View {
     // 初始化属性
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
-        currentProgress = typedArray.getInteger(3, 80); // 默认为 80%
-        maxProgress = typedArray.getInteger(4, 100);
-        circleWidth = typedArray.getDimensionPixelSize(2, 10);
-        circleBackground = typedArray.getColor(0, Color.parseColor("#80FFFFFF"));
-        circleColor = typedArray.getColor(1, 0xFFFFFFFF);
-        progressTextColor = typedArray.getColor(5, 0xFFFFFFFF);
-        progressTextSize = typedArray.getDimensionPixelSize(6, 16);
-        textColor = typedArray.getColor(8, 0xFFFFFFFF);
-        textSize = typedArray.getDimensionPixelSize(9, 11);
-        text = typedArray.getString(7);
+        currentProgress = typedArray.getInteger(R.styleable.CircleProgressView_currentProgress, 80); // 默认为 80%
+        maxProgress = typedArray.getInteger(R.styleable.CircleProgressView_maxProgress, 100);
+        circleWidth = typedArray.getDimensionPixelSize(R.styleable.CircleProgressView_circleWidth, 10);
+        circleBackground = typedArray.getColor(R.styleable.CircleProgressView_circleBackground, Color.parseColor("#80FFFFFF"));
+        circleColor = typedArray.getColor(R.styleable.CircleProgressView_circleColor, 0xFFFFFFFF);
+        progressTextColor = typedArray.getColor(R.styleable.CircleProgressView_progressTextColor, 0xFFFFFFFF);
+        progressTextSize = typedArray.getDimensionPixelSize(R.styleable.CircleProgressView_progressTextSize, 16);
+        textColor = typedArray.getColor(R.styleable.CircleProgressView_textColor, 0xFFFFFFFF);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.CircleProgressView_textSize, 11);
+        text = typedArray.getString(R.styleable.CircleProgressView_text);
         if (text == null) {
             text = "";
         }

@@ -25,7 +25,7 @@ public class CircleView extends View {
         mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Circle);
         // Defaults to opaque white when the attribute is absent.
-        circleColor = typedArray.getColor(0, 0xFFFFFFFF);
+        circleColor = typedArray.getColor(R.styleable.Circle_circleColor, 0xFFFFFFFF);
     }
 
     @Override

@@ -77,14 +77,14 @@ public class DoughnutView extends View {
             return;
         }
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.DoughnutView);
-        doughnutWidth = arr.getDimensionPixelSize(3, 10);
-        doughnutColorStart = arr.getColor(2, 0xff0000ff);
-        doughnutColorEnd = arr.getColor(1, 0xff0000ff);
-        unPressColor = arr.getColor(6, Color.GRAY);
-        startDegrees = arr.getInteger(4, -90);
-        // The value at index 5 is read and discarded, so the arc span stays 280 whatever is set.
-        arr.getInteger(5, 360);
-        doughnutAnimatorTime = arr.getInteger(0, 300);
+        doughnutWidth = arr.getDimensionPixelSize(R.styleable.DoughnutView_doughnutWidth, 10);
+        doughnutColorStart = arr.getColor(R.styleable.DoughnutView_doughnutColorStart, 0xff0000ff);
+        doughnutColorEnd = arr.getColor(R.styleable.DoughnutView_doughnutColorEnd, 0xff0000ff);
+        unPressColor = arr.getColor(R.styleable.DoughnutView_unPressColor, Color.GRAY);
+        startDegrees = arr.getInteger(R.styleable.DoughnutView_startDegrees, -90);
+        // The sweepDegrees value is read and discarded, so the arc span stays 280 whatever is set.
+        arr.getInteger(R.styleable.DoughnutView_sweepDegrees, 360);
+        doughnutAnimatorTime = arr.getInteger(R.styleable.DoughnutView_doughnutAnimatorTime, 300);
         arr.recycle();
     }
 

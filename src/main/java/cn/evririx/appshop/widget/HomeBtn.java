@@ -30,16 +30,14 @@ public class HomeBtn extends FrameLayout {
     public HomeBtn(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        // Styleable attributes are read by index, so these indices must match the declaration
-        // order of HomeBtn's attributes.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HomeBtn);
 
-        mIsShowArrow = array.getBoolean(0, false);
-        homeBtnText = array.getString(1);
+        mIsShowArrow = array.getBoolean(R.styleable.HomeBtn_isShowArrow, false);
+        homeBtnText = array.getString(R.styleable.HomeBtn_homeBtnText);
         // Width and height fall back to 210dp by 45dp when not set in XML.
-        btnWidth = array.getDimensionPixelOffset(3,
+        btnWidth = array.getDimensionPixelOffset(R.styleable.HomeBtn_btnWidth,
             DimensUtil.dp2px(context, 210));
-        btnHeight = array.getDimensionPixelOffset(2,
+        btnHeight = array.getDimensionPixelOffset(R.styleable.HomeBtn_btnHeight,
             DimensUtil.dp2px(context, 45));
 
         // Inflation has to come before initView, which looks up the child views.

@@ -41,12 +41,11 @@ public class IncreaseTaskItemView extends LinearLayout {
         tvText = findViewById(R.id.tv_increase_task_text);
         btvStatus = findViewById(R.id.btv_increase_task_status);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IncreaseTaskItemView);
-        // Attributes are read by index, so these must follow the styleable order; the icon falls
-        // back to the information drawable.
-        iconResource = array.getResourceId(0, R.drawable.icon_increase_task_information);
-        title = array.getString(3);
-        text = array.getString(2);
-        status = array.getBoolean(1, false);
+        // The icon falls back to the information drawable.
+        iconResource = array.getResourceId(R.styleable.IncreaseTaskItemView_iconResource, R.drawable.icon_increase_task_information);
+        title = array.getString(R.styleable.IncreaseTaskItemView_itivTitle);
+        text = array.getString(R.styleable.IncreaseTaskItemView_itivText);
+        status = array.getBoolean(R.styleable.IncreaseTaskItemView_status, false);
         array.recycle();
     }
 

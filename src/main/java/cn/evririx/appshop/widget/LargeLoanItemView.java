@@ -59,13 +59,12 @@ public class LargeLoanItemView extends FrameLayout {
 
 
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LargeLoanItemView);
-            // Defaults to 1 (to-do) when the attribute is absent; the styleable indices must match
-            // the declaration order.
-            rightShowType = array.getInt(3, 1);
-            leftTitle = array.getString(2);
-            rightTitle = array.getString(4);
-            btnUnFinishText = array.getString(1);
-            btnFinishText = array.getString(0);
+            // Defaults to 1 (to-do) when the attribute is absent.
+            rightShowType = array.getInt(R.styleable.LargeLoanItemView_rightShowType, 1);
+            leftTitle = array.getString(R.styleable.LargeLoanItemView_leftTitle);
+            rightTitle = array.getString(R.styleable.LargeLoanItemView_rightTitle);
+            btnUnFinishText = array.getString(R.styleable.LargeLoanItemView_btnUnFinishText);
+            btnFinishText = array.getString(R.styleable.LargeLoanItemView_btnFinishText);
 
             array.recycle();
 

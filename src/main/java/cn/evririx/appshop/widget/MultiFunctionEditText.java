@@ -56,27 +56,25 @@ public class MultiFunctionEditText extends RelativeLayout {
     public MultiFunctionEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultiFunctionEditText);
-        // Styleable indices are hard-coded, so they must match the attribute order in the declared
-        // MultiFunctionEditText styleable; reordering attrs silently swaps values.
-        leftTextShow = typedArray.getBoolean(7, false);
-        leftSrcShow = typedArray.getBoolean(4, false);
-        leftText = typedArray.getString(5);
-        leftSrc = typedArray.getDrawable(3);
-        leftTextColor = typedArray.getColor(6, context.getResources().getColor(R.color.color_555555));
+        leftTextShow = typedArray.getBoolean(R.styleable.MultiFunctionEditText_leftTextShow, false);
+        leftSrcShow = typedArray.getBoolean(R.styleable.MultiFunctionEditText_leftSrcShow, false);
+        leftText = typedArray.getString(R.styleable.MultiFunctionEditText_leftText);
+        leftSrc = typedArray.getDrawable(R.styleable.MultiFunctionEditText_leftSrc);
+        leftTextColor = typedArray.getColor(R.styleable.MultiFunctionEditText_leftTextColor, context.getResources().getColor(R.color.color_555555));
         // Text sizes are read as plain integers and treated as sp below, e.g. 14 gives 14sp.
-        leftTextSize = typedArray.getInteger(8, 14);
+        leftTextSize = typedArray.getInteger(R.styleable.MultiFunctionEditText_leftTextSize, 14);
 
-        rightTextShow = typedArray.getBoolean(13, false);
-        rightSrcShow = typedArray.getBoolean(10, false);
-        rightText = typedArray.getString(11);
-        rightSrc = typedArray.getDrawable(9);
-        rightTextColor = typedArray.getColor(12, context.getResources().getColor(R.color.color_555555));
-        rightTextSize = typedArray.getInteger(14, 14);
+        rightTextShow = typedArray.getBoolean(R.styleable.MultiFunctionEditText_rightTextShow, false);
+        rightSrcShow = typedArray.getBoolean(R.styleable.MultiFunctionEditText_rightSrcShow, false);
+        rightText = typedArray.getString(R.styleable.MultiFunctionEditText_rightText);
+        rightSrc = typedArray.getDrawable(R.styleable.MultiFunctionEditText_rightSrc);
+        rightTextColor = typedArray.getColor(R.styleable.MultiFunctionEditText_rightTextColor, context.getResources().getColor(R.color.color_555555));
+        rightTextSize = typedArray.getInteger(R.styleable.MultiFunctionEditText_rightTextSize, 14);
 
-        editHint = typedArray.getString(1);
+        editHint = typedArray.getString(R.styleable.MultiFunctionEditText_editHint);
         // Defaults to true, so the field stays editable unless the layout turns it off.
-        editFocusable = typedArray.getBoolean(0, true);
-        int leftMargin = typedArray.getDimensionPixelOffset(2, 0);
+        editFocusable = typedArray.getBoolean(R.styleable.MultiFunctionEditText_editFocusable, true);
+        int leftMargin = typedArray.getDimensionPixelOffset(R.styleable.MultiFunctionEditText_leftMargin, 0);
 
         //加载布局文件
         LayoutInflater layoutInflater = LayoutInflater.from(context);

@@ -46,10 +46,9 @@ public class RefreshLoadingView extends RelativeLayout {
         };
         mContext = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RefreshLoadingView);
-        // Attributes are read by index: 0 is the colour and 1 is the circle width. White is the
-        // default and also means "keep the layout's colour".
-        loadingColor = array.getColor(0, 0xffffffff);
-        circleWidth = array.getDimensionPixelSize(1, 3);
+        // White is the default and also means "keep the layout's colour".
+        loadingColor = array.getColor(R.styleable.RefreshLoadingView_loadingColor, 0xffffffff);
+        circleWidth = array.getDimensionPixelSize(R.styleable.RefreshLoadingView_rlvCircleWidth, 3);
         LayoutInflater.from(context).inflate(R.layout.layout_refresh_loading, this, true);
         initView();
     }

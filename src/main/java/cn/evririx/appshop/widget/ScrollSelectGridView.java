@@ -39,11 +39,11 @@ public class ScrollSelectGridView extends GridView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrollSelectGridView);
         // Only the two-argument constructor reads styled attributes; the other constructors leave
         // chooseType and buttonStyle at 0 and the text size at 0 rather than 14.
-        chooseType = typedArray.getInt(1, 0);
-        buttonStyle = typedArray.getInt(0, 0);
+        chooseType = typedArray.getInt(R.styleable.ScrollSelectGridView_chooseType, 0);
+        buttonStyle = typedArray.getInt(R.styleable.ScrollSelectGridView_ssgvButtonStyle, 0);
         // The text size is read as a plain integer, not a dimension, so the attribute carries a
         // bare number; the default is 14.
-        gridItemTextSize = typedArray.getInteger(2, 14);
+        gridItemTextSize = typedArray.getInteger(R.styleable.ScrollSelectGridView_gridItemTextSize, 14);
         typedArray.recycle();
     }
 

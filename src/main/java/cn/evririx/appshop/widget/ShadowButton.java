@@ -44,13 +44,13 @@ public class ShadowButton extends RelativeLayout {
         // 自定义属性声明及引用
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.ShadowButton);
         // 读取属性
-        int width = t.getDimensionPixelOffset(5, DimensUtil.dp2px(context, 210));    // 宽  支持 dp
-        String text = t.getString(1);                // 文本
-        int textColor = t.getColor(2,0xFFFFFFFF);               // 文本颜色
+        int width = t.getDimensionPixelOffset(R.styleable.ShadowButton_width, DimensUtil.dp2px(context, 210));    // 宽  支持 dp
+        String text = t.getString(R.styleable.ShadowButton_sbText);                // 文本
+        int textColor = t.getColor(R.styleable.ShadowButton_sbTextColor,0xFFFFFFFF);               // 文本颜色
         // The size is a bare integer that is later applied as sp, so 14 means 14sp.
-        int textSize = t.getInteger(4, 14);              // 文本大小  支持 sp
-        Drawable bg = t.getDrawable(0);                  // 背景
-        boolean fakeBold = t.getBoolean(3, false);          // 是否加粗
+        int textSize = t.getInteger(R.styleable.ShadowButton_sbTextSize, 14);              // 文本大小  支持 sp
+        Drawable bg = t.getDrawable(R.styleable.ShadowButton_bg);                  // 背景
+        boolean fakeBold = t.getBoolean(R.styleable.ShadowButton_fakeBold, false);          // 是否加粗
 
         // 加载视图  关联视图
         LayoutInflater.from(context).inflate(R.layout.view_shadowbtn, this, true);              // 视图加载

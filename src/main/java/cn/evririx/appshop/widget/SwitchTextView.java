@@ -46,7 +46,7 @@ public class SwitchTextView extends TextSwitcher {
 
         // 具体属性设置
         int color = context.getResources().getColor(R.color.color_3563FA);//默认颜色
-        textColor = t.getColor(0, color);
+        textColor = t.getColor(R.styleable.SwitchTextView_textColor, color);
 
         t.recycle(); //回收
     }

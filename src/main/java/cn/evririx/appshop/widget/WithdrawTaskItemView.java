@@ -53,14 +53,12 @@ public class WithdrawTaskItemView extends FrameLayout {
             tvDesc = findViewById(R.id.tv_desc);
             tvGoto = findViewById(R.id.tv_goto);
 
-            // The attributes are read by index 0 to 3 of the WithdrawTaskItemView styleable, so
-            // that order must match the attribute declaration. Title and description are null when
-            // not set.
+            // Title and description are null when not set.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WithdrawTaskItemView);
-            iconId = typedArray.getResourceId(2, R.drawable.bg_agreement_check_select);
-            isFinished = typedArray.getBoolean(3, false);
-            titleName = typedArray.getString(0);
-            descText = typedArray.getString(1);
+            iconId = typedArray.getResourceId(R.styleable.WithdrawTaskItemView_iconId, R.drawable.bg_agreement_check_select);
+            isFinished = typedArray.getBoolean(R.styleable.WithdrawTaskItemView_wtivIsFinished, false);
+            titleName = typedArray.getString(R.styleable.WithdrawTaskItemView_titleName);
+            descText = typedArray.getString(R.styleable.WithdrawTaskItemView_descText);
             typedArray.recycle();
 
             updateData();
