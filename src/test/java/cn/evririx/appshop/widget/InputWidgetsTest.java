@@ -108,7 +108,7 @@ public class InputWidgetsTest {
         assertEquals("11010519491231002X", idCard.getNonSeparatorText());
     }
 
-    /** The bordered input reads its attributes by index: each one lands on the view it names. */
+    /** The bordered input reads its attributes: each one lands on the view it names. */
     @Test
     public void multiFunctionEditTextAttributes() {
         MultiFunctionEditText view = new MultiFunctionEditText(context, Robolectric.buildAttributeSet()
