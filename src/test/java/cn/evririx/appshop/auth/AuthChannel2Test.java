@@ -27,7 +27,7 @@ import cn.evririx.appshop.widget.dialog.CityChooseBottomDialog;
 import cn.evririx.appshop.widget.dialog.H5AuthDialog;
 import cn.evririx.appshop.widget.dialog.MoreAgreementDialog;
 
-/** Channel 2: J45 risk info + bottom sheet + agreements, J47 the H5 (standard) loan dialog. */
+/** Channel 2: risk info + bottom sheet + agreements, the H5 (standard) loan dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthChannel2Test {
 
@@ -49,7 +49,7 @@ public class AuthChannel2Test {
     }
 
     @Test
-    public void j47_h5LoanDialogAgreementsAndRedirect() throws Exception {
+    public void h5LoanDialogAgreementsAndRedirect() throws Exception {
         String mobile = "13500000047";
         AppHost.server().setConfig("isIncreasePassRate", "1");   // the operator offers raising the pass rate
         AppHost.login(mobile);
@@ -67,7 +67,7 @@ public class AuthChannel2Test {
         assertEquals("浙江省 杭州市", ((TextView) h5.findViewById(R.id.tv_loan_city)).getText().toString());   // the city the home page sent
         assertTrue(h5.findViewById(R.id.tv_up_pass).isShown());
         AuthSteps.drainStarted();
-        AppHost.tap(h5.findViewById(R.id.tv_up_pass));   // J54: the raise-pass-rate link
+        AppHost.tap(h5.findViewById(R.id.tv_up_pass));   // the raise-pass-rate link
         assertEquals(".module.activity.IncreaseQuotaActivity", AuthSteps.nextName(5000));
         AppHost.tap(h5.findViewById(R.id.btn_loan));
         agreeAll();
@@ -78,7 +78,7 @@ public class AuthChannel2Test {
     }
 
     @Test
-    public void j45_riskInfoBottomSheetAndPush() throws Exception {
+    public void riskInfoBottomSheetAndPush() throws Exception {
         String mobile = "13500000045";
         AppHost.login(mobile);
         // step 1 (name, ID number and loan request in one page) through the app's client

@@ -38,7 +38,7 @@ import cn.evririx.appshop.widget.dialog.AuthV2BackDialog;
 import com.base.core.weight.TextEditImageView;
 import com.baidu.ocr.ui.camera.CameraActivity;
 
-/** J41 routing from the home card, J42 / J43 ID card screens, J51 retention popup, J52 old OCR screen. */
+/** Routing from the home card, ID card screens, retention popup, old OCR screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthIdCardTest {
 
@@ -72,7 +72,7 @@ public class AuthIdCardTest {
     }
 
     @Test
-    public void j41_homeApplyRoutesByChannelAndStep() throws Exception {
+    public void homeApplyRoutesByChannelAndStep() throws Exception {
         AppHost.login("13500000041");
         assertTrue(AuthSteps.applyFromHome() instanceof AuthChannel1IDCardActivity);
         AuthSteps.idCardDone("13500000041");
@@ -82,7 +82,7 @@ public class AuthIdCardTest {
     }
 
     @Test
-    public void j42_idCardPhotosTypedFieldsAndSubmit() throws Exception {
+    public void idCardPhotosTypedFieldsAndSubmit() throws Exception {
         String mobile = "13500000042";
         AppHost.login(mobile);
         AuthChannel1IDCardActivity a = (AuthChannel1IDCardActivity) AuthSteps.applyFromHome();
@@ -143,7 +143,7 @@ public class AuthIdCardTest {
     }
 
     @Test
-    public void j43_channel2ConfirmPrefilledIdCard() throws Exception {
+    public void channel2ConfirmPrefilledIdCard() throws Exception {
         String mobile = "13500000043";
         AppHost.login(mobile);
         Context app = RuntimeEnvironment.getApplication();
@@ -179,7 +179,7 @@ public class AuthIdCardTest {
     }
 
     @Test
-    public void j51_backOnIdCardShowsServerRetentionPopup() {
+    public void backOnIdCardShowsServerRetentionPopup() {
         AppHost.login("13500000051");
         Activity a = AuthSteps.applyFromHome();
         AuthSteps.back(a);
@@ -196,7 +196,7 @@ public class AuthIdCardTest {
     }
 
     @Test
-    public void j52_oldIdCardScreenOpensTheOcrCamera() {
+    public void oldIdCardScreenOpensTheOcrCamera() {
         IDCardActivity a = AppHost.launch(IDCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), IDCardActivity.class));
         AppHost.tap(a.findViewById(R.id.id_card_front_button));
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(a).getNextStartedActivityForResult();

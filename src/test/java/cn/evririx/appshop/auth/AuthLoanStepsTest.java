@@ -31,7 +31,7 @@ import cn.evririx.appshop.module.activity.AuthComplementContactActivity;
 import cn.evririx.appshop.module.activity.AuthComplementMainActivity;
 import cn.evririx.appshop.widget.dialog.AuthV2ComplementBackDialog;
 
-/** J44 face, J46 loan info V5, J48 supplement hub, J49 basic info, J50 contacts, J51 hub retention popup. */
+/** Face, loan info V5, supplement hub, basic info, contacts, hub retention popup. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthLoanStepsTest {
 
@@ -58,7 +58,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j44_faceUploadCompareAndNextStep() throws Exception {
+    public void faceUploadCompareAndNextStep() throws Exception {
         String mobile = "13500000044";
         AppHost.login(mobile);
         AuthSteps.idCardDone(mobile);
@@ -75,7 +75,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j44_faceBeforeIdCardIsRefused() throws Exception {
+    public void faceBeforeIdCardIsRefused() throws Exception {
         AppHost.login("13500000144");
         AuthChannel1FaceActivity a = AppHost.launch(AuthChannel1FaceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthChannel1FaceActivity.class).putExtra("is_complement", true));
@@ -105,7 +105,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j46_loanInfoV5() throws Exception {
+    public void loanInfoV5() throws Exception {
         String mobile = "13500000046";
         AppHost.login(mobile);
         AuthSteps.idCardDone(mobile);
@@ -153,7 +153,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j48_supplementHubSubmitsOnlyWhenComplete() throws Exception {
+    public void supplementHubSubmitsOnlyWhenComplete() throws Exception {
         AuthComplementMainActivity a = hub("13500000048");
         ActivityAuthComplementBinding b = (ActivityAuthComplementBinding) a.getDataBinding();
         AppHost.idleUntil(() -> b.tvLoanAmount.getText().length() > 0, 10000);
@@ -184,7 +184,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j49_basicInfo() throws Exception {
+    public void basicInfo() throws Exception {
         AuthComplementMainActivity hub = hub("13500000049");
         AppHost.idleUntil(() -> ((ActivityAuthComplementBinding) hub.getDataBinding()).tvLoanAmount.getText().length() > 0, 10000);
         AppHost.tap(((ActivityAuthComplementBinding) hub.getDataBinding()).avBaseInfo.findViewById(R.id.tv_goto));
@@ -219,7 +219,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j50_contacts() throws Exception {
+    public void contacts() throws Exception {
         AuthComplementMainActivity hub = hub("13500000050");
         AuthSteps.baseInfoDone();
         ActivityAuthComplementBinding hb = (ActivityAuthComplementBinding) hub.getDataBinding();
@@ -272,7 +272,7 @@ public class AuthLoanStepsTest {
     }
 
     @Test
-    public void j51_backOnHubShowsAmountPopup() throws Exception {
+    public void backOnHubShowsAmountPopup() throws Exception {
         AuthComplementMainActivity a = hub("13500000151");
         ActivityAuthComplementBinding b = (ActivityAuthComplementBinding) a.getDataBinding();
         AppHost.idleUntil(() -> b.tvLoanAmount.getText().length() > 0, 10000);

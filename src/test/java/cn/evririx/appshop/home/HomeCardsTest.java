@@ -30,7 +30,7 @@ import static cn.evririx.appshop.home.HomeSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The home status cards for indexStatus 3-9, each reached through the server's own steps (J24-J30). */
+/** The home status cards for indexStatus 3-9, each reached through the server's own steps. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 
@@ -50,9 +50,9 @@ public class HomeCardsTest {
         assertTrue(url, url.contains(urlPart));
     }
 
-    /** J24 + J57: reviewing (3) -> "notify me" -> the subscription result screen (show page 11) with the server's texts. */
+    /** Reviewing (3) -> "notify me" -> the subscription result screen (show page 11) with the server's texts. */
     @Test
-    public void j24j57ReviewingCardSubscribesAndShowsResult() throws Exception {
+    public void reviewingCardSubscribesAndShowsResult() throws Exception {
         String mobile = "13300000024";
         AppHost.login(mobile);
         apply(mobile, false);
@@ -71,9 +71,9 @@ public class HomeCardsTest {
         assertTrue("products of show page 11 listed", AppHost.idleUntil(() -> AppHost.texts(result).contains("好借花"), 5000));
     }
 
-    /** J25: rejected (4, age outside the products' range) -> reason shown -> subscribe for new products (12). */
+    /** Rejected (4, age outside the products' range) -> reason shown -> subscribe for new products (12). */
     @Test
-    public void j25ReviewFailCardShowsReasonAndSubscribes() throws Exception {
+    public void reviewFailCardShowsReasonAndSubscribes() throws Exception {
         String mobile = "13300000025";
         AppHost.login(mobile);
         apply(mobile, true);
@@ -87,9 +87,9 @@ public class HomeCardsTest {
         assertEquals(12, next.getIntExtra("subscribe_result_show_page", 0));
     }
 
-    /** J30: approved without a card (9) -> bind a receiving card. */
+    /** Approved without a card (9) -> bind a receiving card. */
     @Test
-    public void j30FinalJudgmentCardOpensBindCard() throws Exception {
+    public void finalJudgmentCardOpensBindCard() throws Exception {
         String mobile = "13300000030";
         AppHost.login(mobile);
         apply(mobile, false);
@@ -101,9 +101,9 @@ public class HomeCardsTest {
         assertEquals(BindBankCardActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J26: approved with a card (5) -> the server's withdraw page. */
+    /** Approved with a card (5) -> the server's withdraw page. */
     @Test
-    public void j26WithdrawCardOpensWithdrawPage() throws Exception {
+    public void withdrawCardOpensWithdrawPage() throws Exception {
         String mobile = "13300000026";
         AppHost.login(mobile);
         apply(mobile, false);
@@ -116,9 +116,9 @@ public class HomeCardsTest {
         assertH5(nextStarted(), "h5/withdraw");
     }
 
-    /** J29: withdrawn, disbursement running (8). */
+    /** Withdrawn, disbursement running (8). */
     @Test
-    public void j29LoaningCardShown() throws Exception {
+    public void loaningCardShown() throws Exception {
         String mobile = "13300000029";
         AppHost.login(mobile);
         apply(mobile, false);
@@ -131,9 +131,9 @@ public class HomeCardsTest {
         assertEquals("10,000", text(card, R.id.tv_loading_amount));
     }
 
-    /** J27: disbursed (6) -> repay page and repayment plan. */
+    /** Disbursed (6) -> repay page and repayment plan. */
     @Test
-    public void j27RepaymentCardOpensRepayAndPlan() throws Exception {
+    public void repaymentCardOpensRepayAndPlan() throws Exception {
         String mobile = "13300000027";
         AppHost.login(mobile);
         apply(mobile, false);
@@ -149,9 +149,9 @@ public class HomeCardsTest {
         assertH5(nextStarted(), "h5/repay");
     }
 
-    /** J28: settled (7) -> "borrow again" retries and opens a product not yet applied to. */
+    /** Settled (7) -> "borrow again" retries and opens a product not yet applied to. */
     @Test
-    public void j28ReLoanableCardRetriesToProduct() throws Exception {
+    public void reLoanableCardRetriesToProduct() throws Exception {
         String mobile = "13300000028";
         AppHost.login(mobile);
         apply(mobile, false);

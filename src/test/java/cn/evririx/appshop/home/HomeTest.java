@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab itself: data, city, credit start, recommended product, pop-ups and links (J21-J23, J31-J34). */
+/** The home tab itself: data, city, credit start, recommended product, pop-ups and links. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -59,9 +59,9 @@ public class HomeTest {
         return next.getStringExtra(WebConstants.H5_WEB_URL);
     }
 
-    /** J21: city, notices, unauthenticated card, product, tags, learn more; pull to refresh shows the new status. */
+    /** City, notices, unauthenticated card, product, tags, learn more; pull to refresh shows the new status. */
     @Test
-    public void j21HomeShowsDataAndPullToRefreshReloads() throws Exception {
+    public void homeShowsDataAndPullToRefreshReloads() throws Exception {
         String mobile = "13300000021";
         AppHost.login(mobile);
         Activity a = openHome();
@@ -83,9 +83,9 @@ public class HomeTest {
         assertTrue(AppHost.idleUntil(() -> !refresh.isRefreshing(), 5000));
     }
 
-    /** J22: AMap finds nothing -> city chooser from the server's regions; the label reopens it. */
+    /** AMap finds nothing -> city chooser from the server's regions; the label reopens it. */
     @Test
-    public void j22CityChosenWhenLocationFindsNothing() {
+    public void cityChosenWhenLocationFindsNothing() {
         AppHost.login("13300000022");
         LocationManager.getInstance().romeCacheCity();   // no city chosen yet on this device
         Activity a = openHome();   // picks the first province / city in the chooser
@@ -112,9 +112,9 @@ public class HomeTest {
         assertEquals("北京市", chosen.getSelectNameProvince());
     }
 
-    /** J23: the unauthenticated card starts the credit application at the server's auth step. */
+    /** The unauthenticated card starts the credit application at the server's auth step. */
     @Test
-    public void j23UnAuthCardStartsAuth() {
+    public void unAuthCardStartsAuth() {
         AppHost.login("13300000023");
         Activity a = openHome();
         click(waitCard(a, UnAuthViewV3.class), R.id.tv_un_auth);
@@ -123,9 +123,9 @@ public class HomeTest {
         assertEquals(AuthChannel1IDCardActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J31: the recommended product; a product flagged checkMobileStatus=1 is checked by the server first. */
+    /** The recommended product; a product flagged checkMobileStatus=1 is checked by the server first. */
     @Test
-    public void j31RecommendedProductCheckedThenOpened() throws Exception {
+    public void recommendedProductCheckedThenOpened() throws Exception {
         String mobile = "13300000031";
         AppHost.login(mobile);
         apply(mobile, false);   // applied to P1001: home now recommends P1002, which needs the check
@@ -138,9 +138,9 @@ public class HomeTest {
         assertEquals("P1002", next.getStringExtra(WebConstants.H5_PRODUCT_ID));
     }
 
-    /** J32: on a later home load the "go straight" pop-up counts down 3 s, then opens the product. */
+    /** On a later home load the "go straight" pop-up counts down 3 s, then opens the product. */
     @Test
-    public void j32JumpStraightPopupCountsDownAndOpensProduct() {
+    public void jumpStraightPopupCountsDownAndOpensProduct() {
         AppHost.login("13300000032");
         openHome();
         AppHost.run(1500);
@@ -159,9 +159,9 @@ public class HomeTest {
         assertTrue(url, url.contains("h5/product/"));
     }
 
-    /** J33: operation pop-up (auth advert for an unverified user); tapping it goes to the auth step. */
+    /** Operation pop-up (auth advert for an unverified user); tapping it goes to the auth step. */
     @Test
-    public void j33OperatePopupShownAndTappedThrough() {
+    public void operatePopupShownAndTappedThrough() {
         AppHost.login("13300000033");
         openHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));   // past the 10 s location timeout
@@ -197,9 +197,9 @@ public class HomeTest {
         return null;
     }
 
-    /** J34: "learn more" and the credit-assessment card open their H5 pages. */
+    /** "Learn more" and the credit-assessment card open their H5 pages. */
     @Test
-    public void j34LearnMoreAndCreditAssessmentOpenPages() {
+    public void learnMoreAndCreditAssessmentOpenPages() {
         AppHost.login("13300000034");
         Activity a = openHome();
         AppHost.tap(a.findViewById(R.id.rl_learn_youcai));

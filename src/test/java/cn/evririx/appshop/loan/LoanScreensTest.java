@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 (J36-J40): the loan and VIP tabs and the product-list screens, against the replacement server. */
+/** The loan and VIP tabs and the product-list screens, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanScreensTest {
 
@@ -102,9 +102,9 @@ public class LoanScreensTest {
                 .blockingFirst().getData().productPageVO.list;
     }
 
-    /** J36: the loan tab shows the featured product and the rest of what the server sent; apply opens its page. */
+    /** The loan tab shows the featured product and the rest of what the server sent; apply opens its page. */
     @Test
-    public void j36LoanTabShowsServerList() {
+    public void loanTabShowsServerList() {
         AppHost.login("13400000036");
         MainActivity main = openMain();
         assertTrue("loan tab shown", AppHost.idleUntil(() -> main.findViewById(R.id.loan_tab).isShown(), 5000));
@@ -131,9 +131,9 @@ public class LoanScreensTest {
         assertTrue(url(nextStarted()).endsWith("h5/product/" + adapter.items.get(i).productId));
     }
 
-    /** J36 paging: a next page is appended (not page 1 again), an empty next page keeps the list, an empty first page shows "no data". */
+    /** Paging: a next page is appended (not page 1 again), an empty next page keeps the list, an empty first page shows "no data". */
     @Test
-    public void j36LoanTabNextPageAndEmptyList() throws Exception {
+    public void loanTabNextPageAndEmptyList() throws Exception {
         AppHost.login("13400000136");
         MainActivity main = openMain();
         AppHost.idleUntil(() -> main.findViewById(R.id.loan_tab).isShown(), 5000);
@@ -184,9 +184,9 @@ public class LoanScreensTest {
         assertFalse(shown(root, R.id.sv_loan));
     }
 
-    /** J37: the VIP tab (when the home says so) loads its page; the JS bridge gives the token only to its own host and routes by name. */
+    /** The VIP tab (when the home says so) loads its page; the JS bridge gives the token only to its own host and routes by name. */
     @Test
-    public void j37VipTabWebPageAndBridge() {
+    public void vipTabWebPageAndBridge() {
         AppHost.login("13400000037");
         AppHost.server().setConfig("isShowVip", "1");   // the operator turns the VIP tab on
         MainActivity main = openMain();
@@ -213,9 +213,9 @@ public class LoanScreensTest {
         assertEquals(R.id.contact_tab, ((android.widget.RadioGroup) main.findViewById(R.id.tabs_rg)).getCheckedRadioButtonId());
     }
 
-    /** J38: the product list opened by class name (fast list), its rows and their pages; the large list opens the product screen; empty shelf. */
+    /** The product list opened by class name (fast list), its rows and their pages; the large list opens the product screen; empty shelf. */
     @Test
-    public void j38LoanListByClassName() {
+    public void loanListByClassName() {
         AppHost.login("13400000038");
         MainActivity main = AppHost.launch(MainActivity.class, intent(MainActivity.class));
         Activity list = openByName(main, LoanListActivity.class);
@@ -244,9 +244,9 @@ public class LoanScreensTest {
         assertTrue("no data", shown(empty.getWindow().getDecorView(), R.id.ll_no_data));
     }
 
-    /** J39: the fast-loan screen opened by class name: one tab per server icon, each tab's list from the server. */
+    /** The fast-loan screen opened by class name: one tab per server icon, each tab's list from the server. */
     @Test
-    public void j39FastLoanTabs() {
+    public void fastLoanTabs() {
         AppHost.login("13400000039");
         MainActivity main = AppHost.launch(MainActivity.class, intent(MainActivity.class));
         FastLoanActivity fast = (FastLoanActivity) openByName(main, FastLoanActivity.class);
@@ -265,9 +265,9 @@ public class LoanScreensTest {
         assertTrue(url(nextStarted()).endsWith("h5/product/" + sent.get(i).productId));
     }
 
-    /** J40: the increase card by class name: amount and tip, the product card, invite friends, go loans, supplement. */
+    /** The increase card by class name: amount and tip, the product card, invite friends, go loans, supplement. */
     @Test
-    public void j40IncreaseCard() throws Exception {
+    public void increaseCard() throws Exception {
         String mobile = "13400000040";
         AppHost.login(mobile);
         MainActivity main = AppHost.launch(MainActivity.class, intent(MainActivity.class));

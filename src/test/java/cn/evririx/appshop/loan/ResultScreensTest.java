@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 (J53-J56, J58): result, quota increase, large loan and success pages, driven by the server's application state. */
+/** Result, quota increase, large loan and success pages, driven by the server's application state. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {
 
@@ -94,9 +94,9 @@ public class ResultScreensTest {
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
-    /** J53: each audit status and push state, as the server holds it, on the result page; the recommendations from the server. */
+    /** Each audit status and push state, as the server holds it, on the result page; the recommendations from the server. */
     @Test
-    public void j53ResultCallAuditStatuses() throws Exception {
+    public void resultCallAuditStatuses() throws Exception {
         // reviewing, pushed to its product
         MainActivity main = host("13400000531");
         H5IncreaseLoanEntity.H5IncreaseLoanData d = applyV4("13400000531", false);
@@ -142,9 +142,9 @@ public class ResultScreensTest {
         assertEquals("年龄不符合产品要求", text(root, R.id.tv_title_sub));
     }
 
-    /** J53: an empty recommendation list; back goes to the supplement hub (state 2) or through the countdown dialog to a product. */
+    /** An empty recommendation list; back goes to the supplement hub (state 2) or through the countdown dialog to a product. */
     @Test
-    public void j53ResultCallEmptyListAndBack() throws Exception {
+    public void resultCallEmptyListAndBack() throws Exception {
         MainActivity main = host("13400000535");
         H5IncreaseLoanEntity.H5IncreaseLoanData d = applyV4("13400000535", false);
         push(d);
@@ -170,9 +170,9 @@ public class ResultScreensTest {
         assertTrue(b.isFinishing());
     }
 
-    /** J54: the quota page shows the server's amount and rate, a picked asset raises the rate, resubmit goes through the agreement to the result; submit before the quota arrives does nothing. */
+    /** The quota page shows the server's amount and rate, a picked asset raises the rate, resubmit goes through the agreement to the result; submit before the quota arrives does nothing. */
     @Test
-    public void j54IncreaseQuotaResubmits() throws Exception {
+    public void increaseQuotaResubmits() throws Exception {
         String mobile = "13400000054";
         MainActivity main = host(mobile);
         identify(mobile, false);
@@ -218,9 +218,9 @@ public class ResultScreensTest {
         assertFalse(offline.isFinishing());
     }
 
-    /** J55: the large-loan result page, as loanResultGoTo(4) opens it; back returns to the supplement hub when asked. */
+    /** The large-loan result page, as loanResultGoTo(4) opens it; back returns to the supplement hub when asked. */
     @Test
-    public void j55LargeLoanResult() {
+    public void largeLoanResult() {
         MainActivity main = host("13400000055");
         AuthManager.getInstance().loanResultGoTo(main, 4, null);
         Activity a = AppHost.followNext();
@@ -235,9 +235,9 @@ public class ResultScreensTest {
         assertEquals(AuthComplementMainActivity.class.getName(), cls(nextStarted()));
     }
 
-    /** J56: the large-loan product page from the large list: product, countdown, auth rows; agreement first, then the auth flow. */
+    /** The large-loan product page from the large list: product, countdown, auth rows; agreement first, then the auth flow. */
     @Test
-    public void j56LargeLoanMain() {
+    public void largeLoanMain() {
         MainActivity main = host("13400000056");
         LoanListActivity.startActivity(main, 3);
         Activity list = AppHost.followNext();
@@ -264,9 +264,9 @@ public class ResultScreensTest {
         assertEquals(AuthChannel1IDCardActivity.class.getName(), cls(nextStarted()));
     }
 
-    /** J58: the submitted / succeeded pages open by class name (nothing else opens them) and show their layouts. */
+    /** The submitted / succeeded pages open by class name (nothing else opens them) and show their layouts. */
     @Test
-    public void j58SuccessPagesByClassName() {
+    public void successPagesByClassName() {
         MainActivity main = host("13400000058");
         for (Class<?> cls : new Class<?>[]{ApplyLoanSubmitSuccessActivity.class, ApplyLoanSuccessActivity.class}) {
             drain();

@@ -36,7 +36,7 @@ import cn.evririx.appshop.utils.CacheUtils;
 import com.netease.nis.quicklogin.QuickLogin;
 import com.netease.nis.quicklogin.ui.YDQuickLoginActivity;
 
-/** J11 one-tap login and its fallback to SMS login, J17 logout on "401", J18 the prefetch alarm loop. */
+/** One-tap login and its fallback to SMS login, logout on "401", the prefetch alarm loop. */
 @RunWith(RobolectricTestRunner.class)
 public class OneTapLoginTest extends LoginTestBase {
 

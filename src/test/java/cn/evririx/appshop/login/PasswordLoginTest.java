@@ -25,7 +25,7 @@ import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.utils.MD5Utils;
 import cn.evririx.appshop.widget.VerCodeInputView;
 
-/** J13 set a password after the first SMS login, J14 password login, J15 reset a forgotten password, J20 the old password screen. */
+/** Set a password after the first SMS login, password login, reset a forgotten password, the old password screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest extends LoginTestBase {
 

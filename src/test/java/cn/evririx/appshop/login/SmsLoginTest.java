@@ -30,7 +30,7 @@ import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.widget.VerCodeInputView;
 import cn.evririx.appshop.widget.dialog.AgreementDialog;
 
-/** J12 SMS-code login / registration, J16 agreements on the login screens, J19 the code countdown service. */
+/** SMS-code login / registration, agreements on the login screens, the code countdown service. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest extends LoginTestBase {
 

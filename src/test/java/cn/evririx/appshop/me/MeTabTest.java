@@ -24,7 +24,7 @@ import cn.evririx.appshop.module.activity.MainActivity;
 import cn.evririx.appshop.module.web.WebConstants;
 import cn.evririx.appshop.widget.dialog.CreditDialog;
 
-/** Issue 11: the Me tab (J59, J60), about us (J66), the classroom (J35). */
+/** The Me tab, about us, the classroom. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
@@ -37,7 +37,7 @@ public class MeTabTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** J59: the page shows the new user's account and each entry opens its screen. */
+    /** The page shows the new user's account and each entry opens its screen. */
     @Test
     public void meTabShowsAccountAndOpensEachScreen() {
         MainActivity main = Screens.openMe("13600000001");
@@ -69,13 +69,13 @@ public class MeTabTest {
         assertEquals(".module.activity.SettingActivity", Screens.clickOpens(main, R.id.imgSetting));
         assertEquals(".module.activity.AboutUsActivity", Screens.clickOpens(main, R.id.fm_about_us));
 
-        // J66: about us opens and its back arrow closes it
+        // about us opens and its back arrow closes it
         AboutUsActivity about = (AboutUsActivity) AppHost.followNext();
         AppHost.tap(about.getDataBinding().ivBarBack);
         assertTrue(about.isFinishing());
     }
 
-    /** J60 and the credit-risk bar and popup: each link opens its page, the bar can be closed. */
+    /** Links and the credit-risk bar and popup: each link opens its page, the bar can be closed. */
     @Test
     public void serviceAndCreditLinksOpenTheirPages() {
         MainActivity main = Screens.openMe("13600000002");
@@ -97,7 +97,7 @@ public class MeTabTest {
         assertEquals(View.GONE, bar.getVisibility());
     }
 
-    /** J60: with an online-service page configured on the server, the service button opens that page. */
+    /** With an online-service page configured on the server, the service button opens that page. */
     @Test
     public void serviceOpensConfiguredOnlineServicePage() {
         String old = AppHost.server().setConfig("onlineServiceUrl", "\"h5/page/kefu\"");
@@ -131,7 +131,7 @@ public class MeTabTest {
     }
 
     /**
-     * J35: a classroom card on the home tab opens the article at its section; card 1 stays at the top.
+     * A classroom card on the home tab opens the article at its section; card 1 stays at the top.
      * A short screen, so that the article (placeholder pictures here) is longer than the window.
      */
     @Test

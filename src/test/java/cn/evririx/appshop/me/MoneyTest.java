@@ -31,7 +31,7 @@ import cn.evririx.appshop.module.entity.BindCardIntentEntity;
 import cn.evririx.appshop.module.web.WebConstants;
 import cn.evririx.appshop.widget.dialog.WithdrawDialog;
 
-/** Issue 12: bank cards, wallet, coupons, loan bills (J67-J74). */
+/** Bank cards, wallet, coupons, loan bills. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
 
@@ -84,7 +84,7 @@ public class MoneyTest {
                 .putExtra("bind_bank_card_is_need_code", new BindCardIntentEntity()));
     }
 
-    /** J67 + J68: no card at first; pick a bank, card number, reserved mobile, SMS code: the card is listed. */
+    /** No card at first; pick a bank, card number, reserved mobile, SMS code: the card is listed. */
     @Test
     public void bindCardThenSeeItInMyCards() {
         String mobile = "13600000021";
@@ -121,7 +121,7 @@ public class MoneyTest {
         assertTrue(AppHost.texts(cards).toString(), AppHost.texts(cards).stream().anyMatch(t -> t.endsWith(last4)));
     }
 
-    /** J68 error paths: missing fields stop locally; a bad card number, no real name and a wrong code come back from the server. */
+    /** Add-card error paths: missing fields stop locally; a bad card number, no real name and a wrong code come back from the server. */
     @Test
     public void bindCardRejectsBadInput() {
         String mobile = "13600000022";
@@ -158,7 +158,7 @@ public class MoneyTest {
         assertTrue(Screens.toastIs("验证码错误"));
     }
 
-    /** J69: the other version's add-card screen opens by class name; next without a bank is refused; its flow binds a card. */
+    /** The other version's add-card screen opens by class name; next without a bank is refused; its flow binds a card. */
     @Test
     public void addBankCardScreenOpensByNameAndBinds() throws Exception {
         String mobile = "13600000023";
@@ -191,7 +191,7 @@ public class MoneyTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.texts(cards).contains("中国银行"), 8000));
     }
 
-    /** J70 + J71: balance, today's income and the account log; the withdraw dialog explains the minimum; the records screen opens. */
+    /** Balance, today's income and the account log; the withdraw dialog explains the minimum; the records screen opens. */
     @Test
     public void walletShowsBalanceLogAndWithdrawDialog() {
         AppHost.login("13600000024");
@@ -215,7 +215,7 @@ public class MoneyTest {
         assertTrue(AppHost.texts(records).contains("提现记录"));
     }
 
-    /** J72: usable coupons are listed; the expired/used list has none and shows its empty view. */
+    /** Usable coupons are listed; the expired/used list has none and shows its empty view. */
     @Test
     public void couponsListedAndNoExpiredOnes() {
         AppHost.login("13600000025");
@@ -231,7 +231,7 @@ public class MoneyTest {
         assertEquals(View.VISIBLE, expired.findViewById(R.id.ll_no_data).getVisibility());
     }
 
-    /** J73: no records at first; a paid-out loan is listed as waiting for repayment and tapping it opens the repay page. */
+    /** No records at first; a paid-out loan is listed as waiting for repayment and tapping it opens the repay page. */
     @Test
     public void loanBillListsLoanAndRepayOpensH5() throws Exception {
         String mobile = "13600000026";
@@ -251,7 +251,7 @@ public class MoneyTest {
         assertTrue(h5.getStringExtra(WebConstants.H5_WEB_URL).contains("h5/repay?id="));
     }
 
-    /** J74: the repayment-records shell (no callers) opens by class name with its title. */
+    /** The repayment-records shell (no callers) opens by class name with its title. */
     @Test
     public void repaymentListOpensByName() throws Exception {
         AppHost.login("13600000027");

@@ -32,7 +32,7 @@ import cn.evririx.appshop.widget.dialog.AgreementBottomDialog;
 import cn.evririx.appshop.widget.dialog.DestroyDialog;
 import cn.evririx.appshop.widget.dialog.LogoutDialog;
 
-/** Issue 11: settings (J61-J65). */
+/** Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -47,7 +47,7 @@ public class SettingTest {
         return AppHost.launch(SettingActivity.class, Screens.intent(SettingActivity.class));
     }
 
-    /** J61: each agreement row shows its own text from the server. */
+    /** Each agreement row shows its own text from the server. */
     @Test
     public void agreementsShowTheirTexts() {
         SettingActivity s = openSettings("13600000011");
@@ -64,7 +64,7 @@ public class SettingTest {
                 .findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** J62: "continue" keeps the session; "log out" unbinds the push token and ends it. */
+    /** "Continue" keeps the session; "log out" unbinds the push token and ends it. */
     @Test
     public void logoutAsksThenLogsOut() {
         SettingActivity s = openSettings("13600000012");
@@ -86,7 +86,7 @@ public class SettingTest {
     }
 
     /**
-     * J63: cancelling deletes the account on the server and logs out: the old session is gone and
+     * Cancelling deletes the account on the server and logs out: the old session is gone and
      * the same number registers anew.
      */
     @Test
@@ -103,7 +103,7 @@ public class SettingTest {
         assertFalse(oldToken.equals(CacheUtils.getStringData("Authorization", "")));
     }
 
-    /** J63 refused: with a loan not yet repaid the server keeps the account and the user stays logged in. */
+    /** Cancelling refused: with a loan not yet repaid the server keeps the account and the user stays logged in. */
     @Test
     public void cancellationRefusedWhileLoanUnpaid() throws Exception {
         SettingActivity s = openSettings("13600000016");
@@ -114,7 +114,7 @@ public class SettingTest {
         assertTrue(UserCenter.getInstance().isLogin());
     }
 
-    /** J64: the recommendation switch is on by default and keeps its value when the screen opens again. */
+    /** The recommendation switch is on by default and keeps its value when the screen opens again. */
     @Test
     public void recommendSwitchSurvivesRestart() {
         SettingActivity s = openSettings("13600000014");
@@ -131,7 +131,7 @@ public class SettingTest {
     }
 
     /**
-     * J65: the server switch is hidden in this release build; the debug build's path (initTest) is
+     * The server switch is hidden in this release build; the debug build's path (initTest) is
      * run by hand: picking "测试" logs out, stores the choice and restarts the app a second later.
      */
     @Test

@@ -37,12 +37,12 @@ import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.utils.ViewUtils;
 import cn.evririx.appshop.widget.dialog.VersionUpdateDialog;
 
-/** J01-J04: start, version check, agreement, splash ad; the background services started where they belong. */
+/** Start, version check, agreement, splash ad; the background services started where they belong. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends StartBase {
 
     @Test
-    public void j01_launcherEndsInSignatureToastAndExit() {
+    public void launcherEndsInSignatureToastAndExit() {
         launcher();
         assertEquals("App签名不匹配,强制退出应用！", AppHost.lastToast());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
@@ -50,7 +50,7 @@ public class LaunchTest extends StartBase {
     }
 
     @Test
-    public void j01_firstStartResetsCodeCounterAndOpensAgreement() {
+    public void firstStartResetsCodeCounterAndOpensAgreement() {
         CacheUtils.cacheLongData("get_code_current_count", 42L);
         initData(new Intent());
         Intent next = started(2000);
@@ -60,7 +60,7 @@ public class LaunchTest extends StartBase {
     }
 
     @Test
-    public void j02_optionalUpdateDeclinedGoesOnToLogin() {
+    public void optionalUpdateDeclinedGoesOnToLogin() {
         AppHost.consent();
         initData(new Intent());
         VersionUpdateDialog dialog = shown(VersionUpdateDialog.class, 5000);
@@ -93,7 +93,7 @@ public class LaunchTest extends StartBase {
     }
 
     @Test
-    public void j03_acceptCachesConsentStartsTheAppAndGoesToLogin() {
+    public void acceptCachesConsentStartsTheAppAndGoesToLogin() {
         SplashAgreementActivity page = AppHost.launch(SplashAgreementActivity.class, new Intent(app(), SplashAgreementActivity.class));
         AppHost.tap(page.findViewById(R.id.btn_continue));
         assertTrue(CacheUtils.getBooleanData("agreement_dialog_show_click", false));
@@ -121,7 +121,7 @@ public class LaunchTest extends StartBase {
     }
 
     @Test
-    public void j04_splashAdTapOpensItsLinkOverMain() {
+    public void splashAdTapOpensItsLinkOverMain() {
         AppHost.consent();
         AppHost.login("13100000004");
         config("version", UP_TO_DATE);

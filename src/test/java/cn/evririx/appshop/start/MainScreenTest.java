@@ -41,7 +41,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
-/** J05-J09: main tabs, push, notification prompt, deep links. */
+/** Main tabs, push, notification prompt, deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends StartBase {
 
@@ -72,7 +72,7 @@ public class MainScreenTest extends StartBase {
     }
 
     @Test
-    public void j05_tabsFollowHomeDataAndSwitch() {
+    public void tabsFollowHomeDataAndSwitch() {
         AppHost.login("13100000010");
         cityChosen();
         MainActivity main = main().get();
@@ -105,7 +105,7 @@ public class MainScreenTest extends StartBase {
     }
 
     @Test
-    public void j06_pushTokenIsUploadedForTheUser() {
+    public void pushTokenIsUploadedForTheUser() {
         AppHost.consent();
         AppHost.login("13100000011");
         main();
@@ -135,7 +135,7 @@ public class MainScreenTest extends StartBase {
     }
 
     @Test
-    public void j07_notificationWithGoUrlOpensTheH5Page() throws Exception {
+    public void notificationWithGoUrlOpensTheH5Page() throws Exception {
         AppHost.consent();
         UmengNotificationClickHandler handler = PushAgent.getInstance(app()).getNotificationClickHandler();
         handler.openActivity(app(), notification("go_url", server.baseUrl() + "h5/page/invite"));
@@ -150,7 +150,7 @@ public class MainScreenTest extends StartBase {
     }
 
     @Test
-    public void j08_disabledNotificationsPromptOpensTheSettings() {
+    public void disabledNotificationsPromptOpensTheSettings() {
         AppHost.login("13100000013");
         shadowOf(app().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         CacheUtils.cacheLongData("agree_agreement_time", System.currentTimeMillis() - 4 * 3600_000L);
@@ -176,7 +176,7 @@ public class MainScreenTest extends StartBase {
     }
 
     @Test
-    public void j09_deepLinkOpensTheNamedTabAfterLaunch() {
+    public void deepLinkOpensTheNamedTabAfterLaunch() {
         AppHost.consent();
         AppHost.login("13100000015");
         cityChosen();

@@ -19,7 +19,7 @@ import cn.evririx.appshop.module.activity.ListDemoActivity;
 import cn.evririx.appshop.test.JYHRefreshTestActivity;
 import cn.evririx.appshop.test.JYHTestActivity;
 
-/** J85-J87: the test/demo screens, opened by class name as a deep link would. */
+/** The test/demo screens, opened by class name as a deep link would. */
 @RunWith(RobolectricTestRunner.class)
 public class TestScreensTest extends StartBase {
 
@@ -28,7 +28,7 @@ public class TestScreensTest extends StartBase {
     }
 
     @Test
-    public void j85_jyhTestShowsTheDefaultLoginConfig() {
+    public void jyhTestShowsTheDefaultLoginConfig() {
         JYHTestActivity page = AppHost.launch(JYHTestActivity.class, byName(JYHTestActivity.class));
         TextView tv = page.findViewById(R.id.tv);
         assertTrue(AppHost.idleUntil(() -> tv.getText().toString().contains("LoginDefaultTextData"), 5000));
@@ -36,14 +36,14 @@ public class TestScreensTest extends StartBase {
     }
 
     @Test
-    public void j86_jyhRefreshTestLoadsUnderItsTitle() {
+    public void jyhRefreshTestLoadsUnderItsTitle() {
         JYHRefreshTestActivity page = AppHost.launch(JYHRefreshTestActivity.class, byName(JYHRefreshTestActivity.class));
         assertTrue(AppHost.texts(page).contains("我是刷新测试页面"));
         assertTrue(AppHost.idleUntil(() -> page.getMViewModel().getState().getValue().getData() != null, 5000));
     }
 
     @Test
-    public void j87_listDemoShowsRecommendedProducts() {
+    public void listDemoShowsRecommendedProducts() {
         ListDemoActivity page = AppHost.launch(ListDemoActivity.class, byName(ListDemoActivity.class).putExtra("subscribe_result_show_page", 3));
         RecyclerView list = page.findViewById(R.id.rv_list);
         assertTrue(AppHost.idleUntil(() -> list.getAdapter().getItemCount() > 0, 5000));

@@ -84,7 +84,7 @@ public class CustomerServiceTest {
         AppHost.tap(staff.findViewById(R.id.ast_submit));
     }
 
-    /** J80: a complaint with a contact is sent from the Me tab; the screen closes. */
+    /** A complaint with a contact is sent from the Me tab; the screen closes. */
     @Test
     public void complaintIsSent() {
         StaffActivity staff = staff("13700000301");
@@ -93,7 +93,7 @@ public class CustomerServiceTest {
         assertEquals("提交成功", AppHost.lastToast());
     }
 
-    /** J80: an empty or blank complaint, a missing contact, and a contact the server refuses are not sent. */
+    /** An empty or blank complaint, a missing contact, and a contact the server refuses are not sent. */
     @Test
     public void emptyComplaintIsRefused() {
         StaffActivity staff = staff("13700000302");
@@ -112,7 +112,7 @@ public class CustomerServiceTest {
         assertTrue(AppHost.idleUntil(() -> list.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE, 5000));
     }
 
-    /** J81: my feedback, newest first; a question the FAQ covers has its answer, another waits for one. */
+    /** My feedback, newest first; a question the FAQ covers has its answer, another waits for one. */
     @Test
     public void feedbackListAndDetails() {
         StaffActivity staff = staff("13700000303");
@@ -152,7 +152,7 @@ public class CustomerServiceTest {
         return AppHost.texts(activity);
     }
 
-    /** J82: the assistant answers a typed question the FAQ has and one it hasn't, and a tapped suggested question. */
+    /** The assistant answers a typed question the FAQ has and one it hasn't, and a tapped suggested question. */
     @Test
     public void assistantAnswersQuestions() {
         AppHost.tap(meTab("13700000304").findViewById(R.id.imgAiService));

@@ -91,7 +91,7 @@ public class LinkRoutingTest {
         return started;
     }
 
-    /** J77: a tapped ad opens its H5 link (with a load record), the loan tab, or the auth step the server names. */
+    /** A tapped ad opens its H5 link (with a load record), the loan tab, or the auth step the server names. */
     @Test
     public void adLinksFollowTheirType() throws Exception {
         AppHost.login("13700000201");
@@ -135,7 +135,7 @@ public class LinkRoutingTest {
         return null;
     }
 
-    /** J78: the Me tab's server icons open an H5 page or a native page by class name; login-gated ones ask for login first. */
+    /** The Me tab's server icons open an H5 page or a native page by class name; login-gated ones ask for login first. */
     @Test
     public void meIconsRouteByTypeAndLogin() {
         AppHost.login("13700000202");
@@ -171,7 +171,7 @@ public class LinkRoutingTest {
         assertNull(shadowOf(app).getNextStartedActivity());  // the page itself is not opened
     }
 
-    /** J79: web content in the bottom sheet and the centre dialog: loads its page, back walks history, then closes. */
+    /** Web content in the bottom sheet and the centre dialog: loads its page, back walks history, then closes. */
     @Test
     public void webDialogsLoadAndClose() {
         MainActivity host = AppHost.launch(MainActivity.class, new Intent(app, MainActivity.class));

@@ -88,7 +88,7 @@ public class PhotoUploadTest {
         return d;
     }
 
-    /** J83 + J80: a gallery picture is cropped, uploaded and sent with the complaint; a camera picture the same way. */
+    /** A gallery picture is cropped, uploaded and sent with the complaint; a camera picture the same way. */
     @Test
     public void pickedPictureIsCroppedAndUploaded() throws Exception {
         StaffActivity staff = CustomerServiceTest.staff("13700000401");
@@ -146,7 +146,7 @@ public class PhotoUploadTest {
         assertTrue(AppHost.idleUntil(() -> "还款页面报错，见截图".equals(((android.widget.TextView) detail.findViewById(R.id.tv_content)).getText().toString()), 5000));
     }
 
-    /** J84: the QR code dialog shows the code from the server, continues through its listener, and saves the picture. */
+    /** The QR code dialog shows the code from the server, continues through its listener, and saves the picture. */
     @Test
     public void qrCodeIsShownAndSaved() throws Exception {
         StaffActivity host = AppHost.launch(StaffActivity.class, new Intent(app, StaffActivity.class));

@@ -135,7 +135,7 @@ public class WebPagesTest {
                 && String.valueOf(ev.get("data")).contains(productId)).count();
     }
 
-    /** J75: a page from the server calls the "LoanMarketChina" bridge and reaches the app. */
+    /** A page from the server calls the "LoanMarketChina" bridge and reaches the app. */
     @Test
     public void pageBridgeReachesApp() throws Exception {
         AppHost.login("13700000101");
@@ -184,7 +184,7 @@ public class WebPagesTest {
         assertEquals("订阅成功", AppHost.lastToast());
     }
 
-    /** J75: titles follow the pages, back walks the page history, popWeb leaves at once; other schemes go to the system. */
+    /** Titles follow the pages, back walks the page history, popWeb leaves at once; other schemes go to the system. */
     @Test
     public void titlesAndBackStack() throws Exception {
         String first = server.baseUrl() + "h5/page/credit";
@@ -221,7 +221,7 @@ public class WebPagesTest {
         };
     }
 
-    /** J75: a page's file input picks a photo, or takes one with the camera into a FileProvider file. */
+    /** A page's file input picks a photo, or takes one with the camera into a FileProvider file. */
     @Test
     public void pagePicksAndTakesPhotos() throws Exception {
         String url = server.baseUrl() + "h5/page/credit";
@@ -286,7 +286,7 @@ public class WebPagesTest {
         assertNull(got[0]);
     }
 
-    /** J75: a product page stayed on for 3 seconds is recorded on the server; a plain page is not. */
+    /** A product page stayed on for 3 seconds is recorded on the server; a plain page is not. */
     @Test
     public void threeSecondBrowseRecord() throws Exception {
         AppHost.login("13700000102");
@@ -314,7 +314,7 @@ public class WebPagesTest {
         return null;
     }
 
-    /** J76: leaving a product page offers another product (countdown sheet, then retention dialog). */
+    /** Leaving a product page offers another product (countdown sheet, then retention dialog). */
     @Test
     public void leavingProductPageOffersAnother() throws Exception {
         AppHost.login("13700000103");
@@ -355,7 +355,7 @@ public class WebPagesTest {
         }, 5000));
     }
 
-    /** J76: when the countdown of the sheet runs out the app goes straight to the offered product. */
+    /** When the countdown of the sheet runs out the app goes straight to the offered product. */
     @Test
     public void countdownGoesStraightToOfferedProduct() {
         AppHost.login("13700000104");
