@@ -105,7 +105,8 @@ public class LoanListActivity extends BaseActivity<LayoutListLoanBinding, BaseVi
         GpsEntity gpsData = LocationManager.getInstance().getGpsData();
         // Concatenating with an empty string turns the city id into text for the request; no
         // chosen city is sent empty.
-        String chooseCityId = LocationManager.getInstance().getChooseCityId() == null ? "" : "" + LocationManager.getInstance().getChooseCityId();
+        Integer cityId = LocationManager.getInstance().getChooseCityId();
+        String chooseCityId = cityId == null ? "" : "" + cityId;
         NetManager.getNetService().apiObtainProductList(gpsData == null ? null : gpsData.getCity(), chooseCityId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

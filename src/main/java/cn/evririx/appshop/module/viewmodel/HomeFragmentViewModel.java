@@ -235,9 +235,10 @@ public class HomeFragmentViewModel extends BaseFragmentViewModel {
      * @param baseActivity
      */
     private void getHomeData(BaseActivity<?, ?> baseActivity) {
+        Integer cityId = LocationManager.getInstance().getChooseCityId();
         NetManager
                 .getNetService()
-                .getHomeDataV2(gpsCity.getValue(), LocationManager.getInstance().getChooseCityId() == null ? "" : "" + LocationManager.getInstance().getChooseCityId())
+                .getHomeDataV2(gpsCity.getValue(), cityId == null ? "" : "" + cityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
