@@ -2,6 +2,7 @@ package cn.evririx.appshop.module.web;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +35,9 @@ public abstract class BaseWebViewActivity<DB extends ViewDataBinding, VM extends
     /** Titles of the pages visited, the current one last. */
     protected List<String> titles = new ArrayList<>();
 
+    /** The page the WebView last started to load; the JS bridge reads it on its own thread. */
+    protected volatile String pageUrl;
+
     private WebView baseWebview;
     private ProgressBar progressBar;
 
@@ -59,6 +63,12 @@ public abstract class BaseWebViewActivity<DB extends ViewDataBinding, VM extends
         settings.setLoadWithOverviewMode(true);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         baseWebview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 return handleUrl(request.getUrl());

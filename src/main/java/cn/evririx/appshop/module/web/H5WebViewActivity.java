@@ -27,6 +27,7 @@ import cn.evririx.appshop.databinding.ActivityBasewebviewBinding;
 import cn.evririx.appshop.http.BaseResponseEntity;
 import cn.evririx.appshop.http.HttpSubscriber;
 import cn.evririx.appshop.http.net.NetManager;
+import cn.evririx.appshop.http.network.NetworkManager;
 import cn.evririx.appshop.module.base.MyApplication;
 import cn.evririx.appshop.module.entity.CheckProductEntity;
 import cn.evririx.appshop.module.entity.HomeV2Entity;
@@ -105,6 +106,18 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
 
     private boolean backAnyway = false;
 
+    /** Whether the page now shown is one of the app's own H5 pages: only those get the login token. */
+    private boolean isOwnPage() {
+        String url = pageUrl;
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri own = Uri.parse(NetworkManager.getBASE_H5_HTTP_URL());
+        return own.getScheme().equalsIgnoreCase(page.getScheme()) && own.getHost().equalsIgnoreCase(page.getHost())
+                && own.getPort() == page.getPort();
+    }
+
 
     public class JSNotify{
         @JavascriptInterface
@@ -125,6 +138,9 @@ public class H5WebViewActivity extends BaseWebViewActivity<ActivityBasewebviewBi
 
         @JavascriptInterface
         public String getAuthorization() {
+            if (!isOwnPage()) {
+                return "";
+            }
             return CacheUtils.getStringData("Authorization", "");
         }
 
