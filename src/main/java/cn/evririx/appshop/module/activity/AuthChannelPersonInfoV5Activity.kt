@@ -182,12 +182,10 @@ class AuthChannelPersonInfoV5Activity :
                 }
 
                 override fun onSuccess(result: AuthV2EnumEntity?) {
-                    // setMaxAmount runs before the null check below, so a response without data
-                    // reaches the !! on enumData inside it.
                     enumData = result?.data
-                    setMaxAmount()
 
                     if (enumData != null) {
+                        setMaxAmount()
                         dataBinding.ssgvTerm.setData(enumData!!.periodType)
                         dataBinding.ssgvUseFor.setData(enumData!!.purposeType)
                     }
@@ -310,8 +308,7 @@ class AuthChannelPersonInfoV5Activity :
     }
 
     private fun setMaxAmount() {
-        // enumData is assigned just before this call and may be null when the response has no
-        // data, so callers must guarantee it is set.
+        // Called only once enumData is set.
         val amount = AmountUtils.getAmountFormat(enumData!!.estimatedAmount)
         MAX_AMOUNT = amount
         // When the server's estimate is below MIN_AMOUNT, the ceiling falls back to 50000.
