@@ -28,11 +28,13 @@ import cn.evririx.appshop.http.network.NetworkManager;
 import cn.evririx.appshop.http.network.interceptor.HttpCommonInterceptor;
 import cn.evririx.appshop.module.entity.ContentEntity;
 import cn.evririx.appshop.module.entity.UpdateImgEntity;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import okio.Buffer;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -47,11 +49,12 @@ public class HttpCommonInterceptorTest {
     private final List<Request> sent = new ArrayList<>();
     private final List<String> bodies = new ArrayList<>();
     private NetService service;
+    private OkHttpClient client;
 
     @Before
     public void setUp() {
         AppHost.server();
-        OkHttpClient client = new OkHttpClient.Builder()
+        client = new OkHttpClient.Builder()
                 .addInterceptor(new HttpCommonInterceptor.Builder().build())
                 .addInterceptor(chain -> {
                     Request request = chain.request();
@@ -138,6 +141,29 @@ public class HttpCommonInterceptorTest {
         assertEquals(MediaType.get("application/x-www-form-urlencoded"), last().body().contentType());
         assertEquals("mobile=13000000245", lastBody());
         assertNull(AppHost.server().lastSmsCode("13000000245"));
+
+        // A field that holds a JSON array goes as its text.
+        AppHost.login("13000000247");
+        try {
+            service.authContactsV3(contacts(), PostType.FORM).blockingFirst();
+            fail("an RSA-only endpoint took a form");
+        } catch (HttpOtherException e) {
+            assertEquals("400", e.getErrorCode());
+        }
+        FormBody form = (FormBody) last().body();
+        assertEquals("contacts", form.name(0));
+        assertEquals(contacts(), form.value(0));
+    }
+
+    /** A raw body, neither form nor multipart, goes as it is. */
+    @Test
+    public void rawBodyAsItIs() throws Exception {
+        Request raw = new Request.Builder().url(NetworkManager.getBASE_URL() + "content/get")
+                .post(RequestBody.create("{\"pageType\":\"6\"}", MediaType.get("application/json"))).build();
+        try (Response response = client.newCall(raw).execute()) {
+            assertTrue(response.body().string().contains("隐私保护指引"));
+        }
+        assertEquals("{\"pageType\":\"6\"}", lastBody());
     }
 
     /** Every request carries the common headers; GET keeps its body-less form; url_name picks the host and is removed. */

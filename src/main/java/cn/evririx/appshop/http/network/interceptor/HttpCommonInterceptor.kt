@@ -97,9 +97,9 @@ class HttpCommonInterceptor : Interceptor {
     } else if (myHttpRequestType == 0) {
       val builder = FormBody.Builder()
       for (key in map.keys) {
-        // The cast fails for values that are not strings, such as the arrays added above or
-        // non-string entries from the common body.
-        val next: String? = map[key] as String?
+        // Values that are not strings, such as the arrays added above or non-string entries from
+        // the common body, go as their text.
+        val next: String? = map[key]?.toString()
         if (next != null) {
           builder.add(key, next)
         }
@@ -134,9 +134,9 @@ class HttpCommonInterceptor : Interceptor {
     } else if (body is MultipartBody) { //多类型参数
       newBody = getMultipartParamas(body)
     }
-    // GET requests keep their original body and URL params. Every other method is rebuilt as POST,
-    // and newBody must be non-null, so a missing or raw body throws.
-    if ("GET" == request.method) { //GET请求不替换请求体
+    // GET requests, and requests with no form or multipart body (a raw body or none), keep their
+    // original body and URL params. Every other request is rebuilt as POST with the new body.
+    if ("GET" == request.method || newBody == null) { //GET请求不替换请求体
       return request.newBuilder()
         .build()
     } else {
