@@ -1,5 +1,6 @@
 package cn.evririx.appshop.module.web;
 
+import static cn.evririx.appshop.module.web.WebConstants.H5_DATA;
 import static cn.evririx.appshop.module.web.WebConstants.H5_PRODUCT_ID;
 import static cn.evririx.appshop.module.web.WebConstants.H5_SHOW_PAGE;
 import static cn.evririx.appshop.module.web.WebConstants.H5_WEB_TITLE;
@@ -30,6 +31,7 @@ public class WebUtils {
         mIntent.putExtra(H5_WEB_TITLE,webBuilder.getTitle());
         mIntent.putExtra(H5_PRODUCT_ID,webBuilder.getProductId());
         mIntent.putExtra(H5_SHOW_PAGE,webBuilder.getShowPage());
+        mIntent.putExtra(H5_DATA,webBuilder.getData());
         // A push click hands over the receiver's context, which is no Activity: it needs a new task.
         if (!(webBuilder.getContext() instanceof android.app.Activity)) mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         webBuilder.getContext().startActivity(mIntent);
