@@ -90,6 +90,7 @@ public class CountDownTest {
     public void boundToTheScreen() {
         ActivityController<AboutUsActivity> controller = Robolectric.buildActivity(AboutUsActivity.class, new Intent()).setup();
         CountDownManager manager = CountDown.with(controller.get());
+        assertSame(manager, CountDown.with(controller.get()));   // asked again before the fragment is added
         seconds(0.01);
         assertSame(manager, CountDown.with(controller.get()));
         manager.startCountdown(60, recorder("s"));

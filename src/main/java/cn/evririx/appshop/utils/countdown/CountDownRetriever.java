@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -12,9 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.util.Util;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class CountDownRetriever {
 
     private final static String FRAGMENT_TAG = "count_down";
+
+    /** Fragments added but not yet in their manager: their commit is still pending. */
+    private final Map<FragmentManager, CountDownFragment> pendingFragments = new HashMap<>();
+    private final Map<androidx.fragment.app.FragmentManager, CountDownSupportFragment> pendingSupportFragments = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Reuses the fragment already under the tag and keeps one manager per fragment, so repeated
@@ -33,11 +43,16 @@ public class CountDownRetriever {
     private CountDownFragment getRequestManagerFragment(FragmentManager fm) {
         CountDownFragment current = (CountDownFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (current == null) {
+            current = pendingFragments.get(fm);
+        }
+        if (current == null) {
             current = new CountDownFragment();
-            // The commit is asynchronous, so a second lookup before it runs can miss this fragment
-            // and add another. State loss is allowed so that calls after onSaveInstanceState do
-            // not throw.
+            // The commit is asynchronous, so the fragment is kept as pending until it has run and
+            // a second lookup finds it. State loss is allowed so that calls after
+            // onSaveInstanceState do not throw.
+            pendingFragments.put(fm, current);
             fm.beginTransaction().add(current, FRAGMENT_TAG).commitAllowingStateLoss();
+            handler.post(() -> pendingFragments.remove(fm));
         }
         return current;
     }
@@ -45,8 +60,13 @@ public class CountDownRetriever {
     private CountDownSupportFragment getSupportRequestManagerFragment(androidx.fragment.app.FragmentManager fm) {
         CountDownSupportFragment current = (CountDownSupportFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (current == null) {
+            current = pendingSupportFragments.get(fm);
+        }
+        if (current == null) {
             current = new CountDownSupportFragment();
+            pendingSupportFragments.put(fm, current);
             fm.beginTransaction().add(current, FRAGMENT_TAG).commitAllowingStateLoss();
+            handler.post(() -> pendingSupportFragments.remove(fm));
         }
         return current;
     }
