@@ -47,6 +47,7 @@ import backend.BackendServer;
 import cn.evririx.appshop.AppHost;
 import cn.evririx.appshop.R;
 import cn.evririx.appshop.module.activity.AboutUsActivity;
+import cn.evririx.appshop.module.entity.HomeV2Entity;
 import cn.evririx.appshop.module.web.H5WebViewActivity;
 import cn.evririx.appshop.utils.CacheUtils;
 import cn.evririx.appshop.utils.ChannelUtils;
@@ -148,6 +149,10 @@ public class WebPagesTest {
         assertNotNull(js);
 
         String[] got = new String[2];
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://example.org/x", null);   // another site: no token
+        fromPage(() -> got[0] = js.getAuthorization());
+        assertEquals("", got[0]);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
         fromPage(() -> {
             got[0] = js.getAuthorization();
             got[1] = js.getChannel();
@@ -345,6 +350,7 @@ public class WebPagesTest {
         assertEquals(H5WebViewActivity.class.getName(), next.getComponent().getClassName());
         String offered = next.getStringExtra("h5_product_id");
         assertFalse("P1001".equals(offered));
+        assertEquals(offered, next.<HomeV2Entity.Product>getParcelableExtra("h5_data").productId);
         assertTrue(next.getStringExtra("h5_url"), next.getStringExtra("h5_url").contains(offered));
         assertTrue(AppHost.idleUntil(() -> {
             try {
